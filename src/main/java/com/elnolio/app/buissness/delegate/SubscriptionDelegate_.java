@@ -1,0 +1,52 @@
+package com.elnolio.app.buissness.delegate;
+
+import android.content.Context;
+
+import com.elnolio.app.buissness.interceptors.AuthenticationInterceptor_;
+import com.elnolio.app.buissness.interceptors.FingerprintInterceptor_;
+
+/**
+ * Concrete delegate that wires both interceptors from an Android Context; each getInstance_ call
+ * builds a new instance.
+ */
+public final class SubscriptionDelegate_
+    extends SubscriptionDelegate
+{
+
+    private Context context_;
+    private Object rootFragment_;
+
+    private SubscriptionDelegate_(Context context) {
+        context_ = context;
+        init_();
+    }
+
+    private SubscriptionDelegate_(Context context, Object rootFragment) {
+        context_ = context;
+        rootFragment_ = rootFragment;
+        init_();
+    }
+
+    public static SubscriptionDelegate_ getInstance_(Context context) {
+        return new SubscriptionDelegate_(context);
+    }
+
+    public static SubscriptionDelegate_ getInstance_(Context context, Object rootFragment) {
+        return new SubscriptionDelegate_(context, rootFragment);
+    }
+
+    private void init_() {
+        authenticationInterceptor = AuthenticationInterceptor_.getInstance_(context_);
+        fingerprintInterceptor = FingerprintInterceptor_.getInstance_(context_);
+    }
+
+    /**
+     * Swaps the Context and recreates both interceptors, so later calls use ones built from the
+     * new Context.
+     */
+    public void rebind(Context context) {
+        context_ = context;
+        init_();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.elnolio.app.cloudMessaging.model.impl;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.elnolio.app.image.ImageLoader;
+import com.elnolio.app.view.faceLift.activity.splash.SplashActivity_;
+
+/**
+ * Chat-style notification whose tap opens the add-chore screen.
+ */
+public class NotificationAddChores extends NotificationHouseholdComment
+{
+	public NotificationAddChores(Bundle data, Context context, ImageLoader imageLoader)
+	{
+		super(data, context, imageLoader);
+	}
+
+
+	/**
+	 * Called from the parent constructor, so it must not rely on fields this class assigns later.
+	 */
+	@Override
+	protected PendingIntent getContentIntent(Context context)
+	{
+		Intent intent = new Intent(context.getApplicationContext(), SplashActivity_.class).putExtra("SCREEN", "ADD_CHORE").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		return PendingIntent.getActivity(context, this.notificationData.getNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT);
+	}
+}

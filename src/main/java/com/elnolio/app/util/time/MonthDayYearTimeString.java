@@ -1,0 +1,20 @@
+package com.elnolio.app.util.time;
+
+public class MonthDayYearTimeString extends HomeyTime {
+
+    private final String dateString;
+
+    public MonthDayYearTimeString(Integer timestamp) {
+        // Null and 0 both mean no time; negative values still format as dates before the epoch.
+        if (timestamp == null || timestamp == 0) {
+            dateString = UNKNOWN;
+        } else {
+            dateString = getSimpleDateFormat(timestamp, MONTH_DAY_YEAR);
+        }
+    }
+
+    public String getDateString() {
+        return dateString;
+    }
+
+}

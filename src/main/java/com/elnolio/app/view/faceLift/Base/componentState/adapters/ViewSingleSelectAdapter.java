@@ -1,0 +1,59 @@
+package com.elnolio.app.view.faceLift.Base.componentState.adapters;
+
+import com.elnolio.app.view.faceLift.Base.componentState.componentState.SelectedComponentState;
+
+import java.util.List;
+
+import java8.util.stream.IntStreams;
+import java8.util.stream.StreamSupport;
+
+/**
+ * Keeps at most one item selected, tracking its index in mOldSelectedIndex.
+ */
+public class ViewSingleSelectAdapter extends BaseComponentAdapter<SelectedComponentState> {
+
+    private int mOldSelectedIndex;
+
+    public ViewSingleSelectAdapter(List<SelectedComponentState> componentStateList) {
+        super(componentStateList);
+
+        // Uses -1 for no selection. If several items start selected, the first one is tracked.
+        mOldSelectedIndex = IntStreams.range(0, componentStateList.size())
+                .filter(i -> componentStateList.get(i).isSelected()).findFirst().orElse(-1);
+    }
+
+    @Override
+    public void onStart() {
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(this::setUpSelection));
+        setUpSelection();
+    }
+
+    @Override
+    public void onStop() {
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(this::setUpSelection));
+    }
+
+    /**
+     * A selected item other than the tracked one becomes the new selection, and the old one is
+     * deselected. If no other item is selected, the tracked one is deselected and the index
+     * becomes -1.
+     */
+    private void setUpSelection() {
+        IntStreams.range(0, mComponentStateList.size())
+                .filter(i -> i != mOldSelectedIndex)
+                .filter(i -> mComponentStateList.get(i).isSelected())
+                .findFirst()
+                .ifPresentOrElse(newSelectIndex -> {
+                    if (mOldSelectedIndex != -1) {
+                        mComponentStateList.get(mOldSelectedIndex).setSelected(false);
+                    }
+                    mOldSelectedIndex = newSelectIndex;
+                }, () -> {
+                    if (mOldSelectedIndex != -1) {
+                        mComponentStateList.get(mOldSelectedIndex).setSelected(false);
+                    }
+                    mOldSelectedIndex = -1;
+                });
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.elnolio.app.view.faceLift.fragmentAndPresneter.banking.headsUp;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elnolio.app.R;
+import com.elnolio.app.view.faceLift.Base.alert.IDialogDismissListener;
+import com.elnolio.app.view.faceLift.alerts.general.error.DialogErrorData;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class BankHeadsUpFragment_
+    extends BankHeadsUpFragment
+    implements BeanHolder, HasViews, OnViewChangedListener
+{
+
+    private View contentView_;
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    private final Map<Class<?>, Object> beans_ = new HashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This fragment's notifier is installed while init_ and super.onCreate run, so the
+        // registration in init_ lands on it; the previous notifier is restored afterwards.
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        View view = contentView_;
+        // There is no view before onCreateView or after onDestroyView, so lookups return null
+        // instead of throwing.
+        if (view == null) {
+            return null;
+        }
+        return ((T) view.findViewById(id));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A view from the superclass takes precedence; the layout is inflated only when it yields
+        // null.
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        if (contentView_ == null) {
+            contentView_ = inflater.inflate(R.layout.fl_fragment_bank_heads_up, container, false);
+        }
+        return contentView_;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing the reference keeps internalFindViewById returning null until a new view is
+        // created.
+        contentView_ = null;
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // onViewChanged fires only after super has run; it binds the button and then calls
+        // onAfterViews.
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static BankHeadsUpFragment_
+        .FragmentBuilder_ builder() {
+        return new BankHeadsUpFragment_
+        .FragmentBuilder_();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getBean(Class<T> beanClazz) {
+        return ((T) beans_.get(beanClazz));
+    }
+
+    @Override
+    public <T> void putBean(Class<T> beanClazz, T bean) {
+        beans_.put(beanClazz, bean);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        View view_next_button = hasViews.internalFindViewById(R.id.next_button);
+        // If the layout lacks next_button, no click handler is set, but onAfterViews still runs.
+        if (view_next_button!= null) {
+            view_next_button.setOnClickListener(new View.OnClickListener() {
+
+
+                @Override
+                public void onClick(View view) {
+                    BankHeadsUpFragment_.this.onGotIt();
+                }
+
+            }
+            );
+        }
+        onAfterViews();
+    }
+
+    @Override
+    public void showPreloader(boolean hide) {
+        // This and the three overrides below drop the call while the fragment is detached and
+        // getActivity is null.
+        if (getActivity()!= null) {
+            super.showPreloader(hide);
+        }
+    }
+
+    @Override
+    public void showError(DialogErrorData dialogErrorData) {
+        if (getActivity()!= null) {
+            super.showError(dialogErrorData);
+        }
+    }
+
+    @Override
+    public void showError(DialogErrorData dialogErrorData, IDialogDismissListener dialogDismissListener) {
+        if (getActivity()!= null) {
+            super.showError(dialogErrorData, dialogDismissListener);
+        }
+    }
+
+    @Override
+    public void showUpgrade(boolean isCta) {
+        if (getActivity()!= null) {
+            super.showUpgrade(isCta);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static class FragmentBuilder_
+        extends FragmentBuilder<BankHeadsUpFragment_.FragmentBuilder_ , BankHeadsUpFragment>
+    {
+
+
+        @Override
+        public BankHeadsUpFragment build() {
+            // build returns the underscore subclass so the view wiring applies; args is the
+            // builder's argument bundle.
+            BankHeadsUpFragment_ fragment_ = new BankHeadsUpFragment_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.elnolio.app.view.faceLift.recyclerView.adapters;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerItemFactory;
+import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerViewAdapterBase;
+import com.elnolio.app.view.faceLift.recyclerView.items.selectWImageItem.ISelectWImageListener;
+import com.elnolio.app.view.faceLift.recyclerView.items.selectWImageItem.SelectWImageData;
+import com.elnolio.app.view.faceLift.recyclerView.items.selectWImageItem.SelectWImageFactory;
+
+import java8.util.stream.StreamSupport;
+
+/**
+ * Single-choice type filter with the same selection rules as the group filter. After any click
+ * exactly one row is selected.
+ */
+public class ChoreFilterTypeAdapter extends RecyclerViewAdapterBase<SelectWImageData> implements ISelectWImageListener {
+     public ChoreFilterTypeAdapter(Context context) {
+         super(context);
+     }
+
+     @Override
+     protected RecyclerItemFactory onCreateItemView(ViewGroup parent, int viewType) {
+         switch (viewType)
+         {
+            case 47:
+                return new SelectWImageFactory(this);
+         }
+
+         return null;
+     }
+
+    /**
+     * A newly selected row unselects all rows with other ids. Unselecting the last selected row
+     * reselects it, so the filter always keeps a value after a click.
+     */
+    @Override
+    public void onSelectionChanged(SelectWImageData selectWImageData) {
+        if ( selectWImageData.isSelected() )
+        {
+            StreamSupport.stream(mItems)
+                    .filter(data -> data.getItemId() != selectWImageData.getItemId())
+                    .forEach(data -> data.setSelected(false));
+        }
+        else {
+            if ( StreamSupport.stream(mItems)
+                    .noneMatch(SelectWImageData::isSelected) )
+                selectWImageData.setSelected(true);
+        }
+
+        // Every row is rebound, because any of them may have changed.
+        notifyItemRangeChanged(0, mItems.size());
+    }
+
+    /**
+     * Id of the first selected row, or 0 when nothing is selected.
+     */
+    public int getSelectedType()
+    {
+        return StreamSupport.stream(mItems)
+                .filter(SelectWImageData::isSelected)
+                .findFirst()
+                .map(SelectWImageData::getItemId)
+                .orElse(0);
+    }
+}
