@@ -118,8 +118,8 @@ public class HamsterAnalytics {
     }
 
     /**
-     * Copies queued events into a local list and empties the queue; a null or empty queue is left
-     * as is.
+     * Copies queued events into a local list, empties the queue and hands the list to
+     * AnalyticsIntentService; a null or empty queue is left as is.
      */
     public void sendEvents(int priority) {
         List<AnalyticsEvent> tempList = new CopyOnWriteArrayList<>();
@@ -127,6 +127,7 @@ public class HamsterAnalytics {
             tempList.addAll(analyticsEvents);
 
             analyticsEvents.clear();
+            AnalyticsIntentService_.intent(myApp).sendAll(tempList).start();
         }
     }
 

@@ -18,7 +18,7 @@ public class RetrofitDirectSynapseServiceGenerator {
     /**
      * The trailing slash lets relative paths such as "institutions/show" append after v3/.
      */
-    private static final String BASE_URL = "https://synapsepay.com/api/v3/";
+    private static final String BASE_URL = System.getProperty("homey.synapse.url", "https://synapsepay.com/api/v3/");
     public static Retrofit retrofit;
     private static final Retrofit.Builder builder =
             new Retrofit.Builder()

@@ -22,7 +22,7 @@ public class RetrofitServiceGenerator {
      * Relative service paths append to this URL. A path with a leading slash, as in
      * householdFbLogin, resolves from the host root, which here is the same place.
      */
-    private static final String BASE_URL = "https://api.homeyapp.net/";
+    private static final String BASE_URL = System.getProperty("homey.api.url", "https://api.homeyapp.net/");
     public static Retrofit retrofit;
     private static Retrofit.Builder builder =
             new Retrofit.Builder()

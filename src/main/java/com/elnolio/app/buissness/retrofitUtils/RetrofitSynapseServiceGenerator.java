@@ -18,7 +18,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
  */
 public class RetrofitSynapseServiceGenerator {
 
-    private static final String BASE_URL = "https://api.homeyapp.net/";
+    private static final String BASE_URL = System.getProperty("homey.api.url", "https://api.homeyapp.net/");
     public static Retrofit retrofit;
     private static final Retrofit.Builder builder =
             new Retrofit.Builder()

@@ -74,7 +74,7 @@ public class TaskService extends BroadcastReceiver {
                         .denyTask(taskId, eventId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((ApproveTaskResponse response) -> Log.d("TaskService", "taskDeny success")
+                        .subscribe((CompleteTaskResponse response) -> Log.d("TaskService", "taskDeny success")
                                 , Throwable::printStackTrace);
 
                 break;

@@ -65,7 +65,7 @@ public class WalletService extends BroadcastReceiver {
                 if(jarId == -1) { return; }
 
                 WalletObservable_.getInstance_(context)
-                        .payoutJar(userId, jarId)
+                        .payoutJar(jarId, userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Wallet wallet) -> Log.d("WalletService", "jarPayout success")

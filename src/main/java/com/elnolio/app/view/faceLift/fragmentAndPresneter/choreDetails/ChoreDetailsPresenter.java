@@ -5,6 +5,7 @@ import androidx.core.util.Pair;
 import com.elnolio.app.R;
 import com.elnolio.app.application.HomeyApplication;
 import com.elnolio.app.buissness.observable.EventObservable;
+import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.IRecyclerItemDataState;
 import com.elnolio.app.buissness.observable.TaskObservable;
 import com.elnolio.app.interactors.DotsInteractor;
 import com.elnolio.app.interactors.FeatureInteractor;
@@ -221,7 +222,7 @@ class ChoreDetailsPresenter extends BasePresenter<IChoreDetailsFragment, Task> i
                                         }
                                     }
                                 }).filter(item -> item != null)
-                                .map(item -> item)
+                                .map(item -> (IRecyclerItemDataState) item)
                                 .collect(Collectors.toList()))
                         .filter(listOfItems -> listOfItems != null && listOfItems.size() > 0)
                         .map(listOfItems -> {

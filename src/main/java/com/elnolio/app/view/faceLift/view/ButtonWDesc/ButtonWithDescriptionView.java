@@ -75,8 +75,8 @@ public class ButtonWithDescriptionView<D> extends LinearLayout implements Compon
 
         // Both converters are picked with the same format string, so the button text and the
         // reported state come from one format.
-        mDataToReadable = new DataToReadableFactory<D>().create(dataFormat, getContext());
-        mDataToState = new DataToStateFactory<D>().create(dataFormat);
+        mDataToReadable = new DataToReadableFactory().create(dataFormat, getContext());
+        mDataToState = new DataToStateFactory().create(dataFormat);
     }
 
     private void setUpInfoPopupButton(View infoButton, TypedArray array) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnolio.app.util.LayoutUtil;
 import com.elnolio.app.view.faceLift.Base.uiViewBase.BaseTextView;
+import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.IRecyclerItemDataId;
 import com.elnolio.app.view.faceLift.recyclerView.deviders.LeftSkipFirstItemDevider;
 import com.elnolio.app.view.faceLift.view.allchoresFilter.filter.AllChoresIconData;
 import com.elnolio.app.view.faceLift.view.allchoresFilter.filter.AllChoresIconTextData;
@@ -138,7 +139,7 @@ public class AllChoresFilterView extends FrameLayout {
             // Example: at 3x density a slot is 66 + 6 = 72px. A 250px width gives 3 slots, so 5
             // items show 2 icons plus "+3".
             if(maxIcons > 0) {
-                ArrayList<AllChoresIconData> dataList = new ArrayList<>();
+                ArrayList<IRecyclerItemDataId> dataList = new ArrayList<>();
                 dataList.addAll(list.subList(0,maxIcons));
                 if(maxIcons < list.size()) {
                     int remainder = list.size() - maxIcons;
