@@ -147,7 +147,7 @@ public class CronO {
                 return calendar.getActualMaximum(Calendar.WEEK_OF_YEAR); // cal 52
 
             case CronOArgs.MONTH:
-                return calendar.getActualMaximum(Calendar.MONTH); // 11
+                return calendar.getActualMaximum(Calendar.MONTH) + 1; // 12, counted as getCount does
         }
 
         throw new IllegalStateException("Get max count works only with d, w or m");
