@@ -6,8 +6,6 @@ import android.os.Bundle;
 import com.elnolio.app.pojo_cleanup.localOnlyModels.ChoreFilterData;
 import com.elnolio.app.pojo_cleanup.localOnlyModels.ScreenData;
 
-import java.util.Locale;
-
 /**
  * What the launch intent asks for, as the start state SplashActivity switches on.
  *
@@ -18,10 +16,6 @@ import java.util.Locale;
  * - no stored household gives state 0 (welcome);
  * - the SCREEN extra, with TASK_ID, TARGET_USER_ID and FILTER, that the notification intents of
  *   cloudMessaging.model put on their Splash intents;
- * - without SCREEN, a "category" extra: the push payload itself, as the system hands it over when
- *   the user taps a notification it displayed. Its categories are mapped like
- *   NotificationModelFactory maps them to notification models, and so to the same SCREEN values;
- *   its ids ("taskId", "userId", "householdId") arrive as strings;
  * - anything else is state 1, the main screen.
  */
 public class StartArgs {
@@ -51,11 +45,6 @@ public class StartArgs {
     public static final String SCREEN_INVITE = "INVITE";
     /** Extra key and link query parameter of the referrer id. */
     public static final String REFERRER_ID = "referrerId";
-
-    private static final String PUSH_CATEGORY = "category";
-    private static final String PUSH_HOUSEHOLD_ID = "householdId";
-    private static final String PUSH_TASK_ID = "taskId";
-    private static final String PUSH_USER_ID = "userId";
 
     private int state;
     private Integer householdId;
@@ -106,10 +95,6 @@ public class StartArgs {
             }
             return stateForScreen(screen);
         }
-        String category = asString(extras.get(PUSH_CATEGORY));
-        if (category != null) {
-            return stateForPushPayload(category, extras);
-        }
         return STATE_MAIN;
     }
 
@@ -135,70 +120,6 @@ public class StartArgs {
         }
     }
 
-    /**
-     * The screen each push category's notification opens: the SCREEN, TASK_ID, TARGET_USER_ID and
-     * FILTER its model puts on the Splash intent. A payload of another household opens the main
-     * screen only.
-     */
-    private int stateForPushPayload(String category, Bundle extras) {
-        Integer payloadHouseholdId = asInteger(extras.get(PUSH_HOUSEHOLD_ID));
-        if (payloadHouseholdId != null && !payloadHouseholdId.equals(householdId)) {
-            return STATE_MAIN;
-        }
-        switch (category.toLowerCase(Locale.ROOT)) {
-            // NotificationTaskBase and its subclasses: CHORE_DETAILS + TASK_ID
-            case "screen.taskdetails":
-            case "task.completed":
-            case "task.comment":
-            case "task.completed.confirmed":
-            case "task.completed.denied":
-            case "task.reminder":
-            case "task.completed.candeny":
-            case "task.completed.needsconfirmation":
-                taskId = asInteger(extras.get(PUSH_TASK_ID));
-                return stateForScreen(ScreenData.CHORE_DETAILS);
-            // NotificationAllChores: ALL_CHORES_JOBS
-            case "task.reminder.grouped":
-            case "screen.allchores":
-                return stateForScreen(ScreenData.ALL_CHORES_JOBS);
-            // NotificationTasksAssigned: ALL_CHORES_JOBS + TARGET_USER_ID + FILTER 1
-            case "task.assigned":
-                targetUserId = asInteger(extras.get(PUSH_USER_ID));
-                filter = 1;
-                return stateForScreen(ScreenData.ALL_CHORES_JOBS);
-            // NotificationWalletBase and its subclasses: WALLET + TARGET_USER_ID
-            case "screen.wallet":
-            case "transaction.created":
-            case "transaction.completed":
-            case "transaction.canceled":
-            case "jar.payed":
-            case "dailygoal.set":
-            case "dailygoal.ready":
-            case "allowance.set":
-            case "allowance.confirmed":
-            case "wallet.moneychanged":
-            case "wallet.comment":
-            case "allowance.ready":
-            case "jar.closed":
-                targetUserId = asInteger(extras.get(PUSH_USER_ID));
-                return stateForScreen(ScreenData.WALLET);
-            // NotificationUserJoin: FAMILY
-            case "screen.family":
-            case "user.join":
-                return stateForScreen(ScreenData.FAMILY);
-            // NotificationHouseholdComment: CHAT
-            case "screen.chat":
-            case "household.comment":
-                return stateForScreen(ScreenData.CHAT);
-            // NotificationAddChores: ADD_CHORE
-            case "screen.addchores":
-                return stateForScreen(ScreenData.ADD_CHORE);
-            // SyncNotification and unknown categories: no SCREEN
-            default:
-                return STATE_MAIN;
-        }
-    }
-
     private static String emptyToNull(String value) {
         return value == null || value.trim().isEmpty() ? null : value.trim();
     }
@@ -207,19 +128,8 @@ public class StartArgs {
         return value == null ? null : value.toString();
     }
 
-    /** Integer extras, other numbers, and numeric strings (push payload values); otherwise null. */
     private static Integer asInteger(Object value) {
-        if (value instanceof Number) {
-            return ((Number) value).intValue();
-        }
-        if (value instanceof String) {
-            try {
-                return Integer.valueOf(((String) value).trim());
-            } catch (NumberFormatException e) {
-                return null;
-            }
-        }
-        return null;
+        return value instanceof Number ? ((Number) value).intValue() : null;
     }
 
     public int getState() {
