@@ -1,0 +1,48 @@
+package com.elnolio.app;
+
+import android.content.Context;
+
+import com.elnolio.app.buissness.observable.HouseholdObservable_;
+import com.elnolio.app.pojo_cleanup.model.Household;
+import com.elnolio.app.pojo_cleanup.model.User;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import server.HomeyServer;
+
+/**
+ * Starts the replacement server once per test run and points the app at it (the setting the
+ * Retrofit generators read), and creates households through the app's own code.
+ */
+public final class TestBackend {
+    public static final String FAMILY_PASSWORD = "family-pass";
+    private static final AtomicInteger COUNTER = new AtomicInteger();
+
+    private TestBackend() {
+    }
+
+    public static synchronized void start() {
+        if (System.getProperty("homey.api.url") == null) {
+            int port = HomeyServer.start(0).getPort();
+            System.setProperty("homey.api.url", "http://127.0.0.1:" + port + "/");
+            System.setProperty("homey.synapse.url", "http://127.0.0.1:" + port + "/synapse/");
+        }
+    }
+
+    /** A new household whose creator, a parent, is the logged-in user of the app. */
+    public static Household createHousehold() {
+        start();
+        Context context = RuntimeEnvironment.getApplication();
+        String name = "Family" + System.nanoTime() % 100000 + COUNTER.incrementAndGet();
+        Household household = new Household();
+        household.setName(name);
+        User parent = new User();
+        parent.setName("Parent " + name);
+        parent.setEmail(name.toLowerCase() + "@example.com");
+        return HouseholdObservable_.getInstance_(context)
+                .createHousehold(household, FAMILY_PASSWORD, parent, "user-pass", null)
+                .blockingFirst();
+    }
+}
