@@ -7,8 +7,8 @@ set -euo pipefail
 target=$1 aapt=$2 framework=$3
 root=$(cd "$target/.." && pwd)
 unpacked=$target/aar-unpacked gen=$target/generated-sources/r
-rm -rf "$unpacked" "$gen" "$target/test-aar-classes"
-mkdir -p "$unpacked" "$gen" "$target/classes" "$target/test-aar-classes" "$target/test-classes/com/android/tools"
+rm -rf "$unpacked" "$gen"
+mkdir -p "$unpacked" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 res_args=() packages=()
 unpack() { # $1 = aar file, $2 = folder whose class path gets its classes
@@ -29,7 +29,7 @@ unpack() { # $1 = aar file, $2 = folder whose class path gets its classes
   return 0
 }
 for f in "$target"/aar/*.aar; do unpack "$f" "$target/classes"; done
-for f in "$target"/aar-test/*.aar; do [ -e "$f" ] && unpack "$f" "$target/test-aar-classes"; done
+for f in "$target"/aar-test/*.aar; do [ -e "$f" ] && unpack "$f" "$target/test-classes"; done
 
 extra=$(IFS=:; echo "${packages[*]}")
 "$aapt" package -f -m --auto-add-overlay --no-version-vectors \

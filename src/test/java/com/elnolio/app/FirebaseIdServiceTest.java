@@ -1,0 +1,58 @@
+package com.elnolio.app;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.elnolio.app.pojo_cleanup.model.Household;
+import com.elnolio.app.view.faceLift.activity.splash.SplashActivity_;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A push message becomes its notification once the household is merged with the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseIdServiceTest {
+
+    @Test
+    public void householdCommentPushPostsAChatNotification() throws Exception {
+        Household household = TestBackend.createHousehold();
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle data = new Bundle();
+        data.putString("category", "household.comment");
+        data.putString("householdId", String.valueOf(household.getId()));
+        data.putString("title", "New message");
+        data.putString("body", "Dinner is ready");
+
+        FirebaseIdService service = Robolectric.buildService(FirebaseIdService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        ShadowNotificationManager notifications =
+                shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 100 && notifications.size() == 0; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        List<Notification> posted = notifications.getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification notification = posted.get(0);
+        assertEquals("homey_channel_01", notification.getChannelId());
+        assertEquals("New message", notification.extras.getString(Notification.EXTRA_TITLE));
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity_.class.getName(), opens.getComponent().getClassName());
+        assertEquals("CHAT", opens.getStringExtra("SCREEN"));
+    }
+}
