@@ -148,19 +148,19 @@ final class Catalog {
 
     /** Quartz 6-field crons as the app writes them: day of week 1 = Sunday ... 7 = Saturday. */
     static final List<Pack> PACKS = Collections.unmodifiableList(java.util.Arrays.asList(
-            new Pack(9001, "Kitchen helpers", "Everyday chores around meals.", null, 0, "#FFE57373")
+            new Pack(9001, "Kitchen helpers", "Everyday chores around meals.", null, 0, "FFE57373")
                     .task(9101, "Set the table", "0 0 18 * * ?", null, 1, 10, 0)
                     .task(9102, "Empty the dishwasher", "0 30 7 * * ?", null, 1, 10, 0)
                     .task(9103, "Take out the trash", "0 0 19 ? * 2,5", null, 2, 15, 100),
-            new Pack(9002, "Room and laundry", "Keep rooms tidy and clothes put away.", null, 0, "#FF64B5F6")
+            new Pack(9002, "Room and laundry", "Keep rooms tidy and clothes put away.", null, 0, "FF64B5F6")
                     .task(9201, "Make your bed", "0 0 7 * * ?", null, 1, 5, 0)
                     .task(9202, "Tidy your room", "0 0 10 ? * 7", null, 1, 20, 0)
                     .task(9203, "Put laundry away", "0 0 17 ? * 4,1", null, 2, 10, 50),
-            new Pack(9003, "Garden and yard", "Outdoor jobs that earn money.", "pack_garden_yard", 199, "#FF81C784")
+            new Pack(9003, "Garden and yard", "Outdoor jobs that earn money.", "pack_garden_yard", 199, "FF81C784")
                     .task(9301, "Water the plants", "0 0 8 * * ?", "d2", 1, 10, 0)
                     .task(9302, "Rake the leaves", "0 0 11 ? * 7", "w2", 2, 30, 300)
                     .task(9303, "Mow the lawn", "0 0 10 ? * 1#1", "m1", 2, 50, 500),
-            new Pack(9004, "Pet care", "Feeding, walking and cleaning up after pets.", "pack_pet_care", 99, "#FFFFB74D")
+            new Pack(9004, "Pet care", "Feeding, walking and cleaning up after pets.", "pack_pet_care", 99, "FFFFB74D")
                     .task(9401, "Feed the pet", "0 0 7,18 * * ?", null, 1, 5, 0)
                     .task(9402, "Walk the dog", "0 0 17 * * ?", null, 1, 10, 0)
                     .task(9403, "Clean the litter box", "0 0 9 ? * 1", null, 2, 20, 150)));

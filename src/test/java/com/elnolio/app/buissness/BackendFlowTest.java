@@ -43,6 +43,7 @@ public class BackendFlowTest {
         assertNotNull(household.getId());
         assertEquals(household.getId(), RepositoryModel_.getInstance_(context).getHouseholdId());
         assertEquals(1, household.getUsers().size());
+        assertEquals(household.getUsers().get(0).getId(), household.getWalletList().get(0).getUserId());
     }
 
     @Test

@@ -1,0 +1,30 @@
+package com.elnolio.app;
+
+import java.util.function.Supplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Lets the app's io threads finish and their results reach the main looper. */
+public final class UiWait {
+    private UiWait() {
+    }
+
+    /** The probe's first non-null answer, idling the main looper up to 100 times 50 ms; else null. */
+    public static <T> T until(Supplier<T> probe) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(getMainLooper()).idle();
+            T found = probe.get();
+            if (found != null) {
+                return found;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return null;
+    }
+}

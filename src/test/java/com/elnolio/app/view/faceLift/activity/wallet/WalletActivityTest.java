@@ -1,0 +1,39 @@
+package com.elnolio.app.view.faceLift.activity.wallet;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnolio.app.R;
+import com.elnolio.app.TestBackend;
+import com.elnolio.app.UiWait;
+import com.elnolio.app.pojo_cleanup.model.Household;
+import com.elnolio.app.view.faceLift.fragmentAndPresneter.wallet.UserDetailsFragment_;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletActivityTest {
+
+    @Test
+    public void memberIdOpensThatMembersWallet() {
+        Household household = TestBackend.createHousehold();
+        Integer userId = household.getUsers().get(0).getId();
+        Intent intent = WalletActivity_.intent(RuntimeEnvironment.getApplication()).userId(userId).get();
+
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity_.class, intent).setup().get();
+
+        Fragment shown = UiWait.until(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof UserDetailsFragment_ && f.getView() != null ? f : null;
+        });
+        assertNotNull("the wallet screen is shown", shown);
+        assertNotNull(shown.getView().findViewById(R.id.recycler));
+    }
+}
