@@ -49,7 +49,11 @@ final class WalletRoutes {
             e.put("data", value);
             e.put("name", Json.s(jar, "name"));
             walletEvent(s, c, e);
-            return Http.Res.json(c.wallet);
+            // The answer still shows the jar, flagged deleted (the app drops it); later answers
+            // must not, since the app lists and counts every jar it is given.
+            ObjectNode answer = c.wallet.deepCopy();
+            Json.removeById(Json.list(c.wallet, "jars"), jar.get("id").asInt());
+            return Http.Res.json(answer);
         });
         r.keyed("POST", W + "/jar/by/{by}/default", q -> {
             Ctx c = ctx(s, q);
@@ -140,8 +144,10 @@ final class WalletRoutes {
             Ctx c = ctx(s, q);
             ObjectNode jar = openJar(c, q.pi("jarId"));
             manageJars(s, c);
-            int value = q.pi("value");
+            // {value} is the amount the app's fill stepper picked: added to (or, negative, taken
+            // from) the jar, not the jar's new value.
             int current = Json.i(jar, "currentValue", 0);
+            int value = current + q.pi("value");
             int total = Json.i(jar, "totalValue", 0);
             int unassigned = Json.i(c.wallet, "moneyUnassigned", 0);
             if (value < 0) throw Http.ApiError.server(3, "A jar cannot hold a negative amount.");
@@ -343,6 +349,9 @@ final class WalletRoutes {
         Integer total = Json.i(body, "totalValue");
         Integer due = Json.i(body, "dueDate");
         if (due == null) due = Json.i(body, "currentValue");
+        // With the due date field empty the app sends the end of 1 Jan 1970: a due date not
+        // after now means none.
+        if (due != null && due <= c.now) due = 0;
         Integer placement = Json.i(body, "autoPlacement");
         if (placement == null) placement = Json.i(body, "position");
         if (placement != null && (placement < 0 || placement > 100)) throw Http.ApiError.server(3, "Auto placement must be 0 to 100 percent.");
