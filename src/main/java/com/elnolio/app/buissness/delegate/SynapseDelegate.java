@@ -493,7 +493,8 @@ public class SynapseDelegate {
             e.printStackTrace();
             throw new CouldNotConnectException(e.getMessage(), e.getCause());
         }
-        checkStandardSynapseExceptions(response);
+        // A Void call has no body, so a 200 is not given to the check, which wants one.
+        if (response.code() != 200) checkStandardSynapseExceptions(response);
         return true;
     }
 
