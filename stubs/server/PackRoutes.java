@@ -16,13 +16,25 @@ final class PackRoutes {
     private PackRoutes() {
     }
 
+    /**
+     * The app shows store packs and their chores by nameLocalization / descriptionLocalization (a
+     * string resource name, else the text itself), so the offer carries them.
+     */
+    private static void localized(ObjectNode o) {
+        if (!o.hasNonNull("nameLocalization")) Json.put(o, "nameLocalization", Json.s(o, "name"));
+        if (!o.hasNonNull("descriptionLocalization")) Json.put(o, "descriptionLocalization", Json.s(o, "description"));
+    }
+
     static void register(Http.Router r, Store s) {
         r.keyed("GET", "v3/bundle/household/{h}", q -> {
             Store.Household h = s.household(q, q.pi("h"));
             ArrayNode out = Json.arr();
             int order = 0;
             for (Catalog.Pack p : Catalog.PACKS) {
-                out.add(Catalog.packJson(p, order++, p.sku != null && h.ownedSkus.contains(p.sku), 1577836800));
+                ObjectNode pack = Catalog.packJson(p, order++, p.sku != null && h.ownedSkus.contains(p.sku), 1577836800);
+                localized(pack);
+                for (ObjectNode t : Json.items(pack.get("templateTask"))) localized(t);
+                out.add(pack);
             }
             return Http.Res.json(out);
         });

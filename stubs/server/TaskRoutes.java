@@ -37,7 +37,7 @@ final class TaskRoutes {
             for (Integer id : ids) {
                 ObjectNode task = h.task(id);
                 if (task == null) continue;
-                out.add(delete(s, h, task, now));
+                out.add(s.taskOut(h, delete(s, h, task, now)));
             }
             Rules.refresh(s, h);
             ObjectNode res = Json.obj();

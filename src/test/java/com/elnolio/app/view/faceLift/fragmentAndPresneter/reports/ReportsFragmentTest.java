@@ -1,0 +1,125 @@
+package com.elnolio.app.view.faceLift.fragmentAndPresneter.reports;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnolio.app.R;
+import com.elnolio.app.TestBackend;
+import com.elnolio.app.UiWait;
+import com.elnolio.app.buissness.observable.TaskObservable_;
+import com.elnolio.app.buissness.observable.UserObservable_;
+import com.elnolio.app.model.RepositoryModel_;
+import com.elnolio.app.pojo_cleanup.model.Event;
+import com.elnolio.app.pojo_cleanup.model.Household;
+import com.elnolio.app.pojo_cleanup.model.Task;
+import com.elnolio.app.pojo_cleanup.model.User;
+import com.elnolio.app.pojo_cleanup.model.UserRole;
+import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
+import com.elnolio.app.view.faceLift.activity.main.MainActivity;
+import com.elnolio.app.view.faceLift.activity.main.MainActivity_;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The weekly report of the main screen: a parent approves all of a child's pending completions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ReportsFragmentTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The main screen's remembered tab lives in a singleton: later tests start on the default. */
+    @After
+    public void forgetTheMainScreensTab() {
+        RepositoryModel_.getInstance_(context).setLastMainScreen(null);
+    }
+
+    @Test
+    public void approveAllConfirmsTheChildsPendingJobsAndPaysThem() {
+        Household household = TestBackend.createHousehold();
+        User parent = household.getUsers().get(0);
+        User child = addChild("Mia");
+        logIn(parent, "user-pass");
+        Task car = createJob("Wash the car", child);
+        Task dog = createJob("Walk the dog", child);
+        logIn(child, "");
+        TaskObservable_ tasks = TaskObservable_.getInstance_(context);
+        tasks.completeTask(car, Collections.singletonList(child), null, null).blockingFirst();
+        tasks.completeTask(dog, Collections.singletonList(child), null, null).blockingFirst();
+        assertEquals("both wait for approval", Arrays.asList(0, 0), states(car, dog));
+        logIn(parent, "user-pass");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class,
+                MainActivity_.intent(context).get()).setup().get();
+        activity.findViewById(R.id.nb_reports).performClick();
+        View approveAll = UiWait.until(() -> shownInReports(activity, R.id.approve_all));
+        assertNotNull("the child's row offers approve all", approveAll);
+        approveAll.performClick();
+
+        assertNotNull(UiWait.until(() -> states(car, dog).equals(Arrays.asList(1, 1)) ? true : null));
+        assertEquals(Integer.valueOf(300), RepositoryModel_.getInstance_(context).getHouseholdNonThreded()
+                .getWalletOfUser(child).getMoneyTotal());
+        assertNotNull("nothing is left to approve", UiWait.until(() -> shownInReports(activity, R.id.approve_all) == null ? true : null));
+    }
+
+    private static View shownInReports(MainActivity activity, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ReportsFragment && f.getView() != null) {
+                View v = f.getView().findViewById(id);
+                return v != null && v.isShown() ? v : null;
+            }
+        }
+        return null;
+    }
+
+    /** The state of each chore's last completion, as stored in the active household. */
+    private List<Integer> states(Task... chores) {
+        Household stored = RepositoryModel_.getInstance_(context).getHouseholdNonThreded();
+        return Arrays.stream(chores).map(c -> {
+            List<Event> events = stored.getTaskById(c.getId()).getEvents();
+            return events.stream().filter(e -> e.getType() == 101).reduce((a, b) -> b).get().getState();
+        }).collect(Collectors.toList());
+    }
+
+    private Task createJob(String name, User user) {
+        Task job = new Task();
+        job.setName(name);
+        job.setType(2);
+        job.setMoney(150);
+        job.setConfirmation(true);
+        job.setRequirePhoto(false);
+        job.setUsers(Collections.singletonList(user));
+        return TaskObservable_.getInstance_(context).createTasks(Collections.singletonList(job)).blockingFirst().get(0);
+    }
+
+    private User addChild(String name) {
+        User child = new User();
+        child.setName(name);
+        return UserObservable_.getInstance_(context)
+                .getUserExtraCreateObservableNoCloudKey("", child, UserRole.CHILD_PERMISSIONS_NEW).blockingFirst();
+    }
+
+    /** The member picks themself on the login screen (magic-link login). */
+    private void logIn(User user, String password) {
+        HouseholdLogin login = new HouseholdLogin();
+        login.setUserId(user.getId());
+        login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
+        login.setPassword(password);
+        assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
+    }
+}
