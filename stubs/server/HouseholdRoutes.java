@@ -254,12 +254,15 @@ final class HouseholdRoutes {
             if (!Json.empty(f.text("fcmKey"))) s.cloudKeys.put(f.text("fcmKey"), uid);
             h.touch(now);
             Rules.refresh(s, h);
-            String key = s.issueKey(uid, h.id(), q.fingerprint);
+            // Only a member who logs in on this device (the app sends the device's fcmKey) takes
+            // over the device's key; a member added for someone else leaves the caller's key as it is.
+            boolean logsInHere = !Json.empty(f.text("fcmKey"));
+            String key = s.issueKey(uid, h.id(), logsInHere ? q.fingerprint : null);
             ObjectNode res = Json.obj();
             res.set("user", u);
             res.set("userRole", h.role(uid));
             res.put("key", key);
-            return Http.Res.json(res).header("X-Homey-Token", key);
+            return logsInHere ? Http.Res.json(res).header("X-Homey-Token", key) : Http.Res.json(res);
         });
         r.keyed("POST", "v2/user/password", q -> {
             ObjectNode body = q.jsonObject();

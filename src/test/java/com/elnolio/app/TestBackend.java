@@ -8,6 +8,7 @@ import com.elnolio.app.pojo_cleanup.model.User;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import server.HomeyServer;
@@ -23,7 +24,28 @@ public final class TestBackend {
     private TestBackend() {
     }
 
+    /**
+     * The app's singleton beans keep the Application of the test that made them; each test that
+     * uses the server starts them anew on its own Application.
+     */
+    private static final String[] SINGLETONS = {
+            "com.elnolio.app.model.RepositoryModel_", "com.elnolio.app.image.ImageLoader_",
+            "com.elnolio.app.interactors.DotsInteractor_", "com.elnolio.app.buissness.realm.HouseholdRealm_",
+            "com.elnolio.app.buissness.interceptors.AuthenticationInterceptor_",
+            "com.elnolio.app.buissness.interceptors.FingerprintInterceptor_",
+            "com.elnolio.app.analytics.HamsterAnalytics_",
+            "com.elnolio.app.view.faceLift.fragmentAndPresneter.approveDeny.WeeklyCompletedDataModel_"};
+
     public static synchronized void start() {
+        for (String name : SINGLETONS) {
+            try {
+                Field instance = Class.forName(name).getDeclaredField("instance_");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (System.getProperty("homey.api.url") == null) {
             int port = HomeyServer.start(0).getPort();
             System.setProperty("homey.api.url", "http://127.0.0.1:" + port + "/");

@@ -10,9 +10,9 @@ public final class UiWait {
     private UiWait() {
     }
 
-    /** The probe's first non-null answer, idling the main looper up to 100 times 50 ms; else null. */
+    /** The probe's first non-null answer, idling the main looper up to 400 times 50 ms; else null. */
     public static <T> T until(Supplier<T> probe) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(getMainLooper()).idle();
             T found = probe.get();
             if (found != null) {

@@ -385,7 +385,7 @@ public class RepositoryModel {
 
     /** IMPORTANT NOTE: THIS FUNCTION DO NOT SET HOUSEHOLD AS ACTIVE !!! USE getActiveHousehold() for that!!!*/
     public Observable<Household> getActiveHouseholdFromDiskNoSet() {
-        return Observable.just(getHouseholdId())
+        return Observable.just(getHouseholdId() != null ? getHouseholdId() : 0)
                 .flatMap(householdId -> {
                     // A null or 0 stored id yields a placeholder household with id -1, so callers
                     // always receive one emission.

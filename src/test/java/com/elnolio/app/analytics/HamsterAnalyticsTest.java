@@ -38,19 +38,28 @@ public class HamsterAnalyticsTest {
         analytics.openScreen("Family");
         analytics.sendEvents(HamsterAnalytics.SEND_PRIORITY_NORMAL);
 
-        Intent intent = app.getNextStartedService();
-        assertNotNull(intent);
-        assertEquals(AnalyticsIntentService_.class.getName(), intent.getComponent().getClassName());
-        assertEquals(AnalyticsIntentService_.ACTION_SEND_ALL, intent.getAction());
-        List<AnalyticsEvent> events = (List<AnalyticsEvent>) intent.getSerializableExtra(AnalyticsIntentService_.ANALYTICS_EVENTS_EXTRA);
-        assertEquals(1, events.size());
-        JsonNode sent = new ObjectMapper().valueToTree(events.get(0));
-        assertEquals("Family", sent.get("screen").asText());
+        // The scheduler's timer may send the queue too: look through every intent sent.
+        Intent intent;
+        JsonNode sent = null;
+        List<AnalyticsEvent> events = null;
+        while (sent == null && (intent = app.getNextStartedService()) != null) {
+            assertEquals(AnalyticsIntentService_.class.getName(), intent.getComponent().getClassName());
+            assertEquals(AnalyticsIntentService_.ACTION_SEND_ALL, intent.getAction());
+            events = (List<AnalyticsEvent>) intent.getSerializableExtra(AnalyticsIntentService_.ANALYTICS_EVENTS_EXTRA);
+            for (AnalyticsEvent event : events) {
+                JsonNode json = new ObjectMapper().valueToTree(event);
+                if ("Family".equals(json.path("screen").asText())) {
+                    sent = json;
+                }
+            }
+            if (sent != null) {
+                Robolectric.buildService(AnalyticsIntentService_.class, intent).create().get().onHandleIntent(intent);
+            }
+        }
+        assertNotNull("the opened screen was sent", sent);
         assertEquals((int) AnaliticsEventCodes.OPEN, sent.get("action").asInt());
         assertEquals("Android", sent.get("platform").asText());
 
-        AnalyticsIntentService_ service = Robolectric.buildService(AnalyticsIntentService_.class, intent).create().get();
-        service.onHandleIntent(intent);
         // The service swallows failures; the same delegate call must go through against the server.
         AnalyticsDelegate_.getInstance_(RuntimeEnvironment.getApplication()).postAnalyticsEvents(events);
     }

@@ -124,14 +124,15 @@ public class HouseholdObservable {
     }
 
     /**
-     * A cached household that is null, has a null id, or has id -1 counts as absent and is fetched
-     * from the server with lastUpdate 0. Either way the result becomes the active household.
+     * A cached household that is null, has a null id, has id -1 or is another household counts as
+     * absent and is fetched from the server with lastUpdate 0. Either way the result becomes the
+     * active household.
      */
     public Observable<Household> getLocalHousehold(Integer householdId) {
         Observable<Household> observable = mRepositoryModel.isHouseholdSet() ? mRepositoryModel.getActiveHouseholdSingle() : mRepositoryModel.getActiveHouseholdFromDiskNoSet();
         return observable
                 .map(household -> {
-                    if (household == null || household.getId() == null || household.getId().equals(-1)) {
+                    if (household == null || household.getId() == null || household.getId().equals(-1) || !household.getId().equals(householdId)) {
                         Household householdFromServer =  householdDelegate.getMergableHousehold(householdId, 0);
                         mRepositoryModel.setActiveHousehold(householdFromServer);
                         return householdFromServer;

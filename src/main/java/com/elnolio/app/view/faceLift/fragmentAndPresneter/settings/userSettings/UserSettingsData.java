@@ -106,7 +106,7 @@ public class UserSettingsData {
     }
 
     public boolean isBirthDateDefault() {
-        return birthDate.equals(getBirthDateFromUser());
+        return java.util.Objects.equals(birthDate, getBirthDateFromUser());
     }
 
     /**
