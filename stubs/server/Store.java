@@ -221,7 +221,7 @@ final class Store {
     final Map<String, String> fileTypes = new HashMap<>();
     final List<JsonNode> analytics = new ArrayList<>();
     final Banking banking = new Banking();
-    final String deepLinkBase = System.getProperty("homey.server.deeplink", "https://homey.example/");
+    final String deepLinkBase = System.getProperty("homey.server.deeplink", "https://app.example/join/");
     IntSupplier clock = () -> (int) (System.currentTimeMillis() / 1000L);
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
