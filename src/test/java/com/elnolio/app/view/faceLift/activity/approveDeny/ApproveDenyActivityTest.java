@@ -1,0 +1,142 @@
+package com.elnolio.app.view.faceLift.activity.approveDeny;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnolio.app.R;
+import com.elnolio.app.ScreenProbe;
+import com.elnolio.app.TestBackend;
+import com.elnolio.app.UiWait;
+import com.elnolio.app.buissness.observable.TaskObservable_;
+import com.elnolio.app.buissness.observable.UserObservable_;
+import com.elnolio.app.model.RepositoryModel_;
+import com.elnolio.app.pojo_cleanup.model.Event;
+import com.elnolio.app.pojo_cleanup.model.Household;
+import com.elnolio.app.pojo_cleanup.model.Task;
+import com.elnolio.app.pojo_cleanup.model.User;
+import com.elnolio.app.pojo_cleanup.model.UserRole;
+import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
+import com.elnolio.app.util.time.TimeValues;
+import com.elnolio.app.view.faceLift.recyclerView.items.completeChoreChild.CompleteChoreChildItem;
+import com.elnolio.app.view.faceLift.recyclerView.items.completeChoreParent.CompleteChoreParentItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+
+/** The weekly review of one member, opened as the reports tab opens it: approve and deny completions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ApproveDenyActivityTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void approvePaysTheChildAndDenyPaysNothing() {
+        Household household = TestBackend.createHousehold();
+        User parent = household.getUsers().get(0);
+        User child = addChild("Mia");
+        Task job = createJob("Wash the car", child);
+        logIn(child, "");
+        TaskObservable_ tasks = TaskObservable_.getInstance_(context);
+        int now = (int) (System.currentTimeMillis() / 1000);
+        Event older = lastCompletion(tasks.completeTask(job, Collections.singletonList(child), now - 60, null).blockingFirst().getTask());
+        Event newer = lastCompletion(tasks.completeTask(stored(job.getId()), Collections.singletonList(child), null, null).blockingFirst().getTask());
+        logIn(parent, "user-pass");
+        assertEquals(Integer.valueOf(0), money(child));
+
+        // As ReportsFragment.onItemSelected opens it: the member and the start of the shown week.
+        ApproveDenyActivity activity = Robolectric.buildActivity(ApproveDenyActivity_.class,
+                ApproveDenyActivity_.intent(context).userId(child.getId())
+                        .rangeStart(new TimeValues().getStartOfTheWeek()).get()).setup().get();
+        View card = UiWait.until(() -> {
+            View title = ScreenProbe.text(activity.getWindow().getDecorView(), "Wash the car");
+            while (title != null && !(title instanceof CompleteChoreParentItem)) title = (View) title.getParent();
+            return title;
+        });
+        assertNotNull("the job is listed in the week", card);
+        card.findViewById(R.id.chore_parent_layout).performClick();
+
+        completionRow(activity, 1, R.id.confirm_chore).performClick();
+        assertNotNull(UiWait.until(() -> event(job, newer).getState() == 1 ? true : null));
+        assertEquals(Integer.valueOf(150), money(child));
+
+        completionRow(activity, 0, R.id.deny_chore).performClick();
+        assertNotNull(UiWait.until(() -> event(job, older).getState() == 2 ? true : null));
+        assertFalse("denied, not undone", event(job, older).getDeleted());
+        assertEquals(Integer.valueOf(150), money(child));
+    }
+
+    /** The button of the job's completion row at index (oldest first), once it is shown. */
+    private static View completionRow(ApproveDenyActivity activity, int index, int button) {
+        View found = UiWait.until(() -> {
+            View title = ScreenProbe.text(activity.getWindow().getDecorView(), "Wash the car");
+            while (title != null && !(title instanceof CompleteChoreParentItem)) title = (View) title.getParent();
+            if (title == null) return null;
+            RecyclerView rows = title.findViewById(R.id.recycler_view_chore_completes);
+            if (!rows.isShown() || rows.getChildCount() <= index) return null;
+            View row = rows.getChildAt(index);
+            View b = row instanceof CompleteChoreChildItem ? row.findViewById(button) : null;
+            return b != null && b.isShown() ? b : null;
+        });
+        assertNotNull("the completion row offers the button", found);
+        return found;
+    }
+
+    private static Event lastCompletion(Task task) {
+        Event last = null;
+        for (Event e : task.getEvents()) if (e.getType() == 101) last = e;
+        return last;
+    }
+
+    private Event event(Task task, Event event) {
+        for (Event e : stored(task.getId()).getEvents()) if (e.getId().equals(event.getId())) return e;
+        return null;
+    }
+
+    private Task stored(Integer taskId) {
+        return RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getTaskById(taskId);
+    }
+
+    private Integer money(User user) {
+        return RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getWalletOfUser(user).getMoneyTotal();
+    }
+
+    private Task createJob(String name, User user) {
+        Task job = new Task();
+        job.setName(name);
+        job.setType(2);
+        job.setMoney(150);
+        job.setConfirmation(true);
+        job.setRequirePhoto(false);
+        job.setUsers(Collections.singletonList(user));
+        return TaskObservable_.getInstance_(context).createTasks(Collections.singletonList(job)).blockingFirst().get(0);
+    }
+
+    private User addChild(String name) {
+        User child = new User();
+        child.setName(name);
+        return UserObservable_.getInstance_(context)
+                .getUserExtraCreateObservableNoCloudKey("", child, UserRole.CHILD_PERMISSIONS_NEW).blockingFirst();
+    }
+
+    /** The member picks themself on the login screen (magic-link login). */
+    private void logIn(User user, String password) {
+        HouseholdLogin login = new HouseholdLogin();
+        login.setUserId(user.getId());
+        login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
+        login.setPassword(password);
+        assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
+    }
+}
