@@ -23,6 +23,7 @@ import com.elnolio.app.view.faceLift.Base.editText.HomeySpinnerText;
 import com.elnolio.app.view.faceLift.activity.addMembers.AddMembersActivity;
 import com.elnolio.app.view.faceLift.activity.addMembers.AddMembersActivity_;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.setDailyGoalAndAllowance.DailyGoalAndAllowanceFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,33 @@ public class AddFamilyMemberTest {
         Wallet wallet = merged.getWalletOfUser(teen);
         assertNotNull(wallet);
         assertEquals(Integer.valueOf(0), wallet.getMoneyTotal());
+    }
+
+    @Test
+    public void birthdatePickedInTheDatePickerIsSavedWithTheMember() {
+        Household household = TestBackend.createHousehold();
+        AddMembersActivity activity = createMemberScreen();
+        View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        String name = "Kid " + household.getName();
+        ScreenProbe.type(screen, R.id.name, name);
+        ((HomeySpinnerText) screen.findViewById(R.id.status)).setText("Child", false);
+
+        screen.findViewById(R.id.birthdate).findViewById(R.id.text).performClick();
+        DatePickerDialog picker = UiWait.until(() ->
+                (DatePickerDialog) activity.getFragmentManager().findFragmentByTag("DatePickerDialog"));
+        assertNotNull("the picker opens", picker);
+        picker.onDayOfMonthSelected(2012, 3, 23);
+        assertTrue(ScreenProbe.click(picker.getView(), "OK"));
+        assertEquals("4/23/2012", ((HomeyPickerText) screen.findViewById(R.id.birthdate)).getText());
+
+        View create = screen.findViewById(R.id.create_member);
+        assertNotNull(UiWait.until(() -> create.isEnabled() ? create : null));
+        create.performClick();
+        User kid = UiWait.until(() -> memberNamed(repository().getHouseholdNonThreded(), name));
+        assertNotNull("the member is saved", kid);
+        assertEquals(Integer.valueOf(2012), kid.getBirthYear());
+        assertEquals(Integer.valueOf(4), kid.getBirthMonth());
+        assertEquals(Integer.valueOf(23), kid.getBirthDay());
     }
 
     @Test
