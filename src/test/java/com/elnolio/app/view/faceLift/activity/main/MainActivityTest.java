@@ -1,6 +1,7 @@
 package com.elnolio.app.view.faceLift.activity.main;
 
 import android.content.Intent;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -37,5 +40,9 @@ public class MainActivityTest {
         assertNotNull("the first page of the pager is the chores list", page);
         assertEquals(0, activity.mViewPager.getCurrentItem());
         assertNotNull(page.getView().findViewById(R.id.mHeader));
+        RadioButton shown = activity.findViewById(R.id.nb_chores_responsibilities).findViewById(R.id.radio_button);
+        RadioButton other = activity.findViewById(R.id.nb_chores_jobs).findViewById(R.id.radio_button);
+        assertTrue(shown.isChecked());
+        assertNotEquals("the checked tab stands apart", other.getCurrentTextColor(), shown.getCurrentTextColor());
     }
 }

@@ -37,5 +37,9 @@ public class WelcomeActivityTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(next.isEnabled());
         assertTrue(next.getVisibility() == View.VISIBLE);
+
+        ((HomeyEditText) activity.findViewById(R.id.your_email)).setText("bob", false);
+        shadowOf(getMainLooper()).idle();
+        assertFalse("a text that is no email keeps it disabled", next.isEnabled());
     }
 }

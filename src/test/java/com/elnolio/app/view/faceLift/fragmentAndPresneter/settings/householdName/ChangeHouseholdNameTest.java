@@ -56,7 +56,7 @@ public class ChangeHouseholdNameTest {
         view.findViewById(R.id.done).performClick();
         String loginName = renamed.toLowerCase().replaceAll("[^a-z0-9]", "");
         TextView shown = view.findViewById(R.id.unique_name);
-        assertNotNull(UiWait.until(() -> shown.getText().toString().endsWith(": " + loginName) ? true : null));
+        assertNotNull("the label shows once", UiWait.until(() -> ("Login name: " + loginName).contentEquals(shown.getText()) ? true : null));
         Household stored = repository.getHouseholdNonThreded();
         assertEquals(renamed, stored.getName());
         assertEquals(loginName, stored.getUniqueName());
