@@ -10,7 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class WalletRoutes {
-    private static final String[] JAR_COLORS = {"#FF4FC3F7", "#FFFFB74D", "#FF81C784", "#FFE57373", "#FFBA68C8"};
+    /** ARGB hex without '#': the app prepends its own. */
+    private static final String[] JAR_COLORS = {"FF4FC3F7", "FFFFB74D", "FF81C784", "FFE57373", "FFBA68C8"};
     private static final String W = "v3/wallet/household/{h}/user/{userId}";
 
     private WalletRoutes() {
