@@ -429,17 +429,35 @@ final class TaskRoutes {
         }
     }
 
+    /** Approves a pending or denied completion (the app offers Approve on both); an undone one is gone. */
     private static void approve(Store s, Store.Household h, Store.Completion c, int now) {
-        if (!c.live()) throw Http.ApiError.server(409, "This completion was denied or undone.");
+        if (Json.b(c.event, "deleted", false)) throw Http.ApiError.server(409, "This completion was undone.");
         if (Json.i(c.event, "state", 1) == 1) return;
+        ObjectNode task = h.task(c.taskId);
+        if (Json.i(c.event, "state", 1) == 2 && task != null) reapply(h, c, task);
         c.event.put("state", 1);
         c.event.put("needsAproval", false);
         c.event.put("updated", now);
         credit(s, h, c, now);
-        ObjectNode task = h.task(c.taskId);
         if (task != null) task.put("updated", now);
         s.notifyTask(h, c.taskId, c.event.get("id").asInt(), null);
         h.touch(now);
+    }
+
+    /** A denied completion approved after all: the chore is done again as that completion had left it. */
+    private static void reapply(Store.Household h, Store.Completion c, ObjectNode task) {
+        boolean batchGone = true;
+        for (Store.Completion o : h.completions.values()) if (o != c && o.batch == c.batch && o.live()) batchGone = false;
+        if (batchGone && Json.i(task, "nextSchedule", 0) == c.prevNext) {
+            task.put("nextSchedule", c.newNext);
+            if (Json.b(task, "oneOff", false)) task.put("completed", true);
+            if (Rules.rotating(task) && java.util.Objects.equals(Json.i(task, "currentUserId"), c.prevCurrentUser)) {
+                Json.put(task, "currentUserId", Rules.nextAssignee(task));
+            }
+            Json.put(task, "lastCompletion", Json.i(c.event, "completedTime"));
+            task.put("missed", false);
+        }
+        task.put("currentState", Store.EV_COMPLETED);
     }
 
     /** deny=true: the app's "undo" path (denied, state 2); false: its "redo" path (completion retracted). */

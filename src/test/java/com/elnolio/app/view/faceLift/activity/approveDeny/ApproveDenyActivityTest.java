@@ -60,13 +60,7 @@ public class ApproveDenyActivityTest {
         ApproveDenyActivity activity = Robolectric.buildActivity(ApproveDenyActivity_.class,
                 ApproveDenyActivity_.intent(context).userId(child.getId())
                         .rangeStart(new TimeValues().getStartOfTheWeek()).get()).setup().get();
-        View card = UiWait.until(() -> {
-            View title = ScreenProbe.text(activity.getWindow().getDecorView(), "Wash the car");
-            while (title != null && !(title instanceof CompleteChoreParentItem)) title = (View) title.getParent();
-            return title;
-        });
-        assertNotNull("the job is listed in the week", card);
-        card.findViewById(R.id.chore_parent_layout).performClick();
+        openJob(activity);
 
         completionRow(activity, 1, R.id.confirm_chore).performClick();
         assertNotNull(UiWait.until(() -> event(job, newer).getState() == 1 ? true : null));
@@ -76,6 +70,39 @@ public class ApproveDenyActivityTest {
         assertNotNull(UiWait.until(() -> event(job, older).getState() == 2 ? true : null));
         assertFalse("denied, not undone", event(job, older).getDeleted());
         assertEquals(Integer.valueOf(150), money(child));
+    }
+
+    @Test
+    public void deniedCompletionIsApprovedAfterAllAndPaidOnce() {
+        Household household = TestBackend.createHousehold();
+        User parent = household.getUsers().get(0);
+        User child = addChild("Mia");
+        Task job = createJob("Wash the car", child);
+        logIn(child, "");
+        TaskObservable_ tasks = TaskObservable_.getInstance_(context);
+        Event done = lastCompletion(tasks.completeTask(job, Collections.singletonList(child), null, null).blockingFirst().getTask());
+        logIn(parent, "user-pass");
+        tasks.denyTask(job.getId(), done.getId()).blockingFirst();
+
+        ApproveDenyActivity activity = Robolectric.buildActivity(ApproveDenyActivity_.class,
+                ApproveDenyActivity_.intent(context).userId(child.getId())
+                        .rangeStart(new TimeValues().getStartOfTheWeek()).get()).setup().get();
+        openJob(activity);
+        completionRow(activity, 0, R.id.confirm_chore).performClick();
+
+        assertNotNull("approved after all", UiWait.until(() -> event(job, done).getState() == 1 ? true : null));
+        assertEquals(Integer.valueOf(150), money(child));
+    }
+
+    /** Opens the job's card in the week, once it is listed. */
+    private static void openJob(ApproveDenyActivity activity) {
+        View card = UiWait.until(() -> {
+            View title = ScreenProbe.text(activity.getWindow().getDecorView(), "Wash the car");
+            while (title != null && !(title instanceof CompleteChoreParentItem)) title = (View) title.getParent();
+            return title;
+        });
+        assertNotNull("the job is listed in the week", card);
+        card.findViewById(R.id.chore_parent_layout).performClick();
     }
 
     /** The button of the job's completion row at index (oldest first), once it is shown. */
