@@ -338,7 +338,7 @@ final class TaskRoutes {
             e.put("name", Json.s(task, "name"));
             Json.put(e, "description", comment);
             Json.put(e, "banner", photo);
-            e.put("data", Rules.points(task));
+            e.put("data", money); // what this completion earns (cents): the reports add it up
             e.put("state", needsApproval ? 0 : 1);
             e.put("needsAproval", needsApproval);
             Json.list(task, "events").add(e);

@@ -2,6 +2,7 @@ package com.elnolio.app.view.faceLift.fragmentAndPresneter.reports;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +18,7 @@ import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.pojo_cleanup.model.UserRole;
 import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
+import com.elnolio.app.util.StringUtil;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity_;
 
@@ -75,6 +77,22 @@ public class ReportsFragmentTest {
         assertEquals(Integer.valueOf(300), RepositoryModel_.getInstance_(context).getHouseholdNonThreded()
                 .getWalletOfUser(child).getMoneyTotal());
         assertNotNull("nothing is left to approve", UiWait.until(() -> shownInReports(activity, R.id.approve_all) == null ? true : null));
+    }
+
+    @Test
+    public void completedJobsShowTheirMoneyAsExtraEarned() {
+        Household household = TestBackend.createHousehold();
+        User parent = household.getUsers().get(0);
+        Task car = createJob("Wash the car", parent);
+        TaskObservable_.getInstance_(context).completeTask(car, Collections.singletonList(parent), null, null).blockingFirst();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class,
+                MainActivity_.intent(context).get()).setup().get();
+        activity.findViewById(R.id.nb_reports).performClick();
+
+        TextView extra = (TextView) UiWait.until(() -> shownInReports(activity, R.id.report_card_extra_earned_money));
+        assertNotNull("the parent's row shows extra earned money", extra);
+        assertEquals(StringUtil.getMoneyString(150), extra.getText().toString());
     }
 
     private static View shownInReports(MainActivity activity, int id) {
