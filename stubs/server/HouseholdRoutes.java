@@ -227,11 +227,13 @@ final class HouseholdRoutes {
             h.touch(now);
             return Http.Res.json(u);
         });
-        r.keyed("POST", "v2/user/join/{h}", q -> {
+        // Without a key: a device logged in to the household with its family password but as no
+        // member yet adds itself ("Add another" on the member picker) and logs in as the new member.
+        r.open("POST", "v2/user/join/{h}", q -> {
             Store.Household h = s.household(q, q.pi("h"));
             Multipart.Form f = q.form();
-            Integer actor = s.actor(h, q, null);
-            s.require(h, actor, Store.MANAGE_HOUSEHOLD_MEMBERS, "add members");
+            Integer actor = q.session == null ? null : s.actor(h, q, null);
+            if (q.session != null) s.require(h, actor, Store.MANAGE_HOUSEHOLD_MEMBERS, "add members");
             s.requireBelowLimit(h, Catalog.FAMILY_MEMBERS, h.users().size(), "family members");
             JsonNode user = f.json("user");
             if (user == null) throw Http.ApiError.server(400, "The new member is missing.");
@@ -254,9 +256,10 @@ final class HouseholdRoutes {
             if (!Json.empty(f.text("fcmKey"))) s.cloudKeys.put(f.text("fcmKey"), uid);
             h.touch(now);
             Rules.refresh(s, h);
-            // Only a member who logs in on this device (the app sends the device's fcmKey) takes
-            // over the device's key; a member added for someone else leaves the caller's key as it is.
-            boolean logsInHere = !Json.empty(f.text("fcmKey"));
+            // Only a member who logs in on this device (sent without a key, or with the device's
+            // fcmKey) takes over the device's key; a member added for someone else leaves the
+            // caller's key as it is.
+            boolean logsInHere = q.session == null || !Json.empty(f.text("fcmKey"));
             String key = s.issueKey(uid, h.id(), logsInHere ? q.fingerprint : null);
             ObjectNode res = Json.obj();
             res.set("user", u);

@@ -2,7 +2,10 @@ package com.elnolio.app;
 
 import android.content.Context;
 
+import com.elnolio.app.buissness.interceptors.AuthenticationInterceptor;
 import com.elnolio.app.buissness.observable.HouseholdObservable_;
+import com.elnolio.app.buissness.retrofitUtils.RetrofitServiceGenerator;
+import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.User;
 
@@ -10,6 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.OkHttpClient;
 
 import server.HomeyServer;
 
@@ -50,6 +55,22 @@ public final class TestBackend {
             int port = HomeyServer.start(0).getPort();
             System.setProperty("homey.api.url", "http://127.0.0.1:" + port + "/");
             System.setProperty("homey.synapse.url", "http://127.0.0.1:" + port + "/synapse/");
+        }
+    }
+
+    /**
+     * The device as before any member's login: no stored key, and no AuthenticationInterceptor of
+     * earlier logins left in the app's shared OkHttp client (each keeps the key it cached).
+     */
+    public static void forgetKeys() {
+        RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication()).clearHousehold();
+        start();
+        try {
+            Field client = RetrofitServiceGenerator.class.getDeclaredField("httpClient");
+            client.setAccessible(true);
+            ((OkHttpClient.Builder) client.get(null)).interceptors().removeIf(i -> i instanceof AuthenticationInterceptor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
