@@ -56,17 +56,17 @@ final class Catalog {
 
     /**
      * Every household starts here. A household may hold fewer members than family_members and
-     * fewer open jars than jars. No plan has bank_accounts, so the app keeps its banking menus
-     * hidden; the payout endpoints still work when called.
+     * fewer open jars than jars. Every plan has bank_accounts (unlimited linked accounts), so the
+     * app offers the bank in the allowance payout and reaches its banking screens from there.
      */
     static final Plan FREE = new Plan(0, null, null, false, false, 0, 1,
-            features(FAMILY_MEMBERS, 4, JARS, 3, COMPLETION_CONFIRMATION, 1));
+            features(FAMILY_MEMBERS, 4, JARS, 3, COMPLETION_CONFIRMATION, 1, BANK_ACCOUNTS, -1));
 
     static final List<Plan> PAID = Collections.unmodifiableList(java.util.Arrays.asList(
             new Plan(1, "family_premium_monthly", "monthly", false, false, 299, 2,
-                    features(FAMILY_MEMBERS, -1, JARS, -1, COMPLETION_CONFIRMATION, 1, CUSTOM_PERMISSIONS, 1, EDIT_FUNDS, 1)),
+                    features(FAMILY_MEMBERS, -1, JARS, -1, COMPLETION_CONFIRMATION, 1, CUSTOM_PERMISSIONS, 1, EDIT_FUNDS, 1, BANK_ACCOUNTS, -1)),
             new Plan(2, "family_premium_yearly", "yearly", false, true, 2499, 2,
-                    features(FAMILY_MEMBERS, -1, JARS, -1, COMPLETION_CONFIRMATION, 1, CUSTOM_PERMISSIONS, 1, EDIT_FUNDS, 1))));
+                    features(FAMILY_MEMBERS, -1, JARS, -1, COMPLETION_CONFIRMATION, 1, CUSTOM_PERMISSIONS, 1, EDIT_FUNDS, 1, BANK_ACCOUNTS, -1))));
 
     static Plan plan(int id) {
         if (id == FREE.id) return FREE;

@@ -1,5 +1,6 @@
 package com.elnolio.app.view.faceLift.activity.approveDeny;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.TaskObservable_;
 import com.elnolio.app.buissness.observable.UserObservable_;
+import com.elnolio.app.buissness.observable.WalletObservable_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
@@ -18,7 +20,9 @@ import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.pojo_cleanup.model.UserRole;
 import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
+import com.elnolio.app.util.StringUtil;
 import com.elnolio.app.util.time.TimeValues;
+import com.elnolio.app.view.faceLift.activity.banking.CreateBankAccountActivity_;
 import com.elnolio.app.view.faceLift.recyclerView.items.completeChoreChild.CompleteChoreChildItem;
 import com.elnolio.app.view.faceLift.recyclerView.items.completeChoreParent.CompleteChoreParentItem;
 
@@ -92,6 +96,29 @@ public class ApproveDenyActivityTest {
 
         assertNotNull("approved after all", UiWait.until(() -> event(job, done).getState() == 1 ? true : null));
         assertEquals(Integer.valueOf(150), money(child));
+    }
+
+    @Test
+    public void payOfferingTheBankLeadsANewHouseholdToBankingOnboarding() {
+        User parent = TestBackend.createHousehold().getUsers().get(0);
+        WalletObservable_.getInstance_(context).createAllowance(null, 250, 80, false, parent.getId()).blockingFirst();
+        // the review lists the weeks with chores done
+        TaskObservable_.getInstance_(context).completeTask(createJob("Wash the car", parent),
+                Collections.singletonList(parent), null, null).blockingFirst();
+
+        ApproveDenyActivity activity = Robolectric.buildActivity(ApproveDenyActivity_.class,
+                ApproveDenyActivity_.intent(context).userId(parent.getId())
+                        .rangeStart(new TimeValues().getStartOfTheWeek()).get()).setup().get();
+        String payText = activity.getString(R.string.pay, StringUtil.getMoneyString(250));
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull("the week's allowance can be paid", UiWait.until(() -> ScreenProbe.text(screen, payText)));
+        ScreenProbe.click(screen, payText);
+        Dialog payout = UiWait.until(() -> ScreenProbe.dialog(activity.getSupportFragmentManager(), "Jar Payout"));
+        assertNotNull("cash or bank is asked", payout);
+        payout.findViewById(R.id.bank_account).performClick();
+
+        assertNotNull("nobody has a bank account yet: onboarding opens",
+                UiWait.until(() -> ScreenProbe.started(activity, CreateBankAccountActivity_.class)));
     }
 
     /** Opens the job's card in the week, once it is listed. */
