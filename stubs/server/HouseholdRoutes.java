@@ -324,7 +324,9 @@ final class HouseholdRoutes {
             s.cloudKeys.put(fcm, uid);
             return Http.Res.ok();
         });
-        r.open("GET", "v2/build/version", q -> Http.Res.json(Json.obj().put("androidBuildVersion", 1)));
+        // The latest build: the system property homey.server.build (default 1), read on each call.
+        r.open("GET", "v2/build/version", q -> Http.Res.json(Json.obj()
+                .put("androidBuildVersion", Integer.getInteger("homey.server.build", 1))));
         r.open("POST", "analytics", q -> {
             JsonNode body = q.json();
             for (JsonNode e : body != null && body.isArray() ? body : Json.arr()) {
