@@ -37,6 +37,7 @@ final class HouseholdRoutes {
             if (h == null) throw Http.ApiError.server(404, "No household has this name.");
             String password = Json.s(body, "householdPassword");
             if (!(h.password == null ? "" : h.password).equals(password == null ? "" : password)) return Http.Res.noContent();
+            if (q.fingerprint != null) s.familyLogins.put(q.fingerprint, h.id());
             Rules.refresh(s, h);
             return Http.Res.json(s.render(h));
         });
@@ -234,6 +235,8 @@ final class HouseholdRoutes {
             Multipart.Form f = q.form();
             Integer actor = q.session == null ? null : s.actor(h, q, null);
             if (q.session != null) s.require(h, actor, Store.MANAGE_HOUSEHOLD_MEMBERS, "add members");
+            else if (q.fingerprint == null || !Integer.valueOf(h.id()).equals(s.familyLogins.get(q.fingerprint)))
+                throw Http.ApiError.status(401, 401, "A key or the household's family password is required.");
             s.requireBelowLimit(h, Catalog.FAMILY_MEMBERS, h.users().size(), "family members");
             JsonNode user = f.json("user");
             if (user == null) throw Http.ApiError.server(400, "The new member is missing.");

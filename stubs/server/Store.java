@@ -217,6 +217,8 @@ final class Store {
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, String> latestKeyOfDevice = new HashMap<>();
     final Map<String, Integer> cloudKeys = new HashMap<>();
+    /** Devices (fingerprints) logged in with a household's family password, by household id. */
+    final Map<String, Integer> familyLogins = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();
     final List<JsonNode> analytics = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.elnolio.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way its host does, on the replacement server: Robolectric creates the
  * Application of the manifest and launches the launcher activity with the launcher intent, then
  * follows the activities the app starts until the screen settles, saves a picture of the screen
- * and prints the activity shown and its visible texts. Not a test: it asserts nothing.
+ * and prints the activity shown and its visible texts, and those of a dialog over it. Not a test: it asserts nothing.
  *
  * Optional start other than the launcher: -Dstart.data=<uri> (a deep link) and
  * -Dstart.extras=KEY=VALUE,... (a notification's extras; digits are passed as Integers).
@@ -91,6 +93,11 @@ public class AppStart {
 
         System.out.println("Activity: " + activity.getClass().getName());
         printTexts(screen);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         System.out.println("Screen: " + png);
     }
 

@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.elnolio.app.R;
+import com.elnolio.app.ScreenProbe;
+import com.elnolio.app.TestBackend;
+import com.elnolio.app.UiWait;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.view.faceLift.activity.splash.SplashActivity_;
 import com.elnolio.app.view.faceLift.activity.splash.StartArgs;
@@ -15,8 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,13 +35,28 @@ public class SplashStartTest {
     @Test
     public void freshInstallOpensWelcome() {
         // The repository bean outlives each test's application: drop what an earlier test stored.
+        TestBackend.start();
         RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication()).clearHousehold();
         SplashActivity_ splash = Robolectric.buildActivity(SplashActivity_.class).setup().get();
-        shadowOf(getMainLooper()).idle();
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = UiWait.until(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(WelcomeActivity_.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void oldBuildShowsTheUpdateDialogAndGoesNoFurther() {
+        TestBackend.start();
+        System.setProperty("homey.server.build", "2");
+        try {
+            SplashActivity_ splash = Robolectric.buildActivity(SplashActivity_.class).setup().get();
+            String shown = UiWait.until(() -> ScreenProbe.errorDialog(splash.getSupportFragmentManager()));
+            assertEquals(splash.getString(R.string.update_the_app), shown);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertFalse(splash.isFinishing());
+        } finally {
+            System.clearProperty("homey.server.build");
+        }
     }
 
     @Test

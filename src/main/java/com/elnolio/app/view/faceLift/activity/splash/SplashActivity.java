@@ -7,9 +7,11 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.TaskStackBuilder;
 
+import com.elnolio.app.R;
 import com.elnolio.app.analytics.HamsterAnalytics;
 import com.elnolio.app.buissness.observable.HouseholdObservable;
 import com.elnolio.app.buissness.observable.NotificationObservable;
+import com.elnolio.app.buissness.observable.UpdateObservable;
 import com.elnolio.app.buissness.observable.UserObservable;
 import com.elnolio.app.cloudMessaging.CreateCloudMessagingId;
 import com.elnolio.app.model.RepositoryModel;
@@ -51,6 +53,7 @@ public class SplashActivity extends AppCompatActivity {
     RepositoryModel mRepositoryModel;
     HamsterAnalytics mHamsterAnalytics;
     CreateCloudMessagingId mCloudMessaging;
+    UpdateObservable updateObservable;
 
     private StartArgs mStartArgs;
 
@@ -75,6 +78,20 @@ public class SplashActivity extends AppCompatActivity {
         presetCloudId();
         mHamsterAnalytics.openScreen(screenName);
 
+        // An old build goes no further than the dialog asking for an update; false, or a server
+        // that can't be reached, lets the start go on.
+        updateObservable.isOldBuild()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isOld -> {
+                    if (isOld)
+                        showErrorAlert(errorUtil.getDataExclamation(getString(R.string.update_the_app)));
+                    else
+                        route(userId, householdId);
+                }, e -> route(userId, householdId));
+    }
+
+    private void route(Integer userId, Integer householdId){
         // Both stored ids may be null; StartArgs derives the state from them together with the
         // intent.
         mStartArgs = new StartArgs(getIntent().getExtras(), getIntent().getData(), householdId, userId);

@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat;
 import com.elnolio.app.analytics.HamsterAnalytics_;
 import com.elnolio.app.buissness.observable.HouseholdObservable_;
 import com.elnolio.app.buissness.observable.NotificationObservable_;
+import com.elnolio.app.buissness.observable.UpdateObservable_;
 import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.cloudMessaging.CreateCloudMessagingId_;
 import com.elnolio.app.model.RepositoryModel_;
@@ -41,8 +42,8 @@ public final class SplashActivity_ extends SplashActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
-        // All routing in onAfterInject happens inside init_, before AppCompatActivity.onCreate; no
-        // layout is ever set.
+        // onAfterInject starts the build check inside init_, before AppCompatActivity.onCreate;
+        // routing follows its answer on the main thread. No layout is ever set.
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -64,6 +65,7 @@ public final class SplashActivity_ extends SplashActivity
         mRepositoryModel = RepositoryModel_.getInstance_(this);
         mHamsterAnalytics = HamsterAnalytics_.getInstance_(this);
         mCloudMessaging = CreateCloudMessagingId_.getInstance_(this, null);
+        updateObservable = UpdateObservable_.getInstance_(this, null);
         // Must stay last in init_ so routing sees every injected field.
         onAfterInject();
     }
