@@ -446,9 +446,7 @@ final class TaskRoutes {
 
     /** A denied completion approved after all: the chore is done again as that completion had left it. */
     private static void reapply(Store.Household h, Store.Completion c, ObjectNode task) {
-        boolean batchGone = true;
-        for (Store.Completion o : h.completions.values()) if (o != c && o.batch == c.batch && o.live()) batchGone = false;
-        if (batchGone && Json.i(task, "nextSchedule", 0) == c.prevNext) {
+        if (lastOfItsBatch(h, c) && Json.i(task, "nextSchedule", 0) == c.prevNext) {
             task.put("nextSchedule", c.newNext);
             if (Json.b(task, "oneOff", false)) task.put("completed", true);
             if (Rules.rotating(task) && java.util.Objects.equals(Json.i(task, "currentUserId"), c.prevCurrentUser)) {
@@ -458,6 +456,12 @@ final class TaskRoutes {
             task.put("missed", false);
         }
         task.put("currentState", Store.EV_COMPLETED);
+    }
+
+    /** No other completion of c's batch (the completers of one tap) is live. */
+    private static boolean lastOfItsBatch(Store.Household h, Store.Completion c) {
+        for (Store.Completion o : h.completions.values()) if (o != c && o.batch == c.batch && o.live()) return false;
+        return true;
     }
 
     /** deny=true: the app's "undo" path (denied, state 2); false: its "redo" path (completion retracted). */
@@ -480,9 +484,7 @@ final class TaskRoutes {
             c.event.put("updated", now);
             uncredit(s, h, c, !deny, now);
             if (task != null) {
-                boolean batchGone = true;
-                for (Store.Completion o : h.completions.values()) if (o != c && o.batch == c.batch && o.live()) batchGone = false;
-                if (batchGone && Json.i(task, "nextSchedule", 0) == c.newNext) {
+                if (lastOfItsBatch(h, c) && Json.i(task, "nextSchedule", 0) == c.newNext) {
                     task.put("nextSchedule", c.prevNext);
                     task.put("completed", c.prevCompleted);
                     Json.put(task, "currentUserId", c.prevCurrentUser);
