@@ -30,8 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way its host does, on the replacement server: Robolectric creates the
  * Application of the manifest and launches the launcher activity with the launcher intent, then
- * follows the activities the app starts until the screen settles, saves a picture of the screen
- * and prints the activity shown and its visible texts, and those of a dialog over it. Not a test: it asserts nothing.
+ * follows the activities the app starts until the screen settles, saves a picture of the screen, with a
+ * dialog shown over it drawn centred on top, and prints the activity shown and its visible texts, and those of a dialog over it. Not a test: it asserts nothing.
  *
  * Optional start other than the launcher: -Dstart.data=<uri> (a deep link) and
  * -Dstart.extras=KEY=VALUE,... (a notification's extras; digits are passed as Integers).
@@ -84,7 +84,14 @@ public class AppStart {
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         File png = new File(System.getProperty("start.png", "target/start/screen.png")).getAbsoluteFile();
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -93,7 +100,6 @@ public class AppStart {
 
         System.out.println("Activity: " + activity.getClass().getName());
         printTexts(screen);
-        Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog:");
             printTexts(dialog.getWindow().getDecorView());

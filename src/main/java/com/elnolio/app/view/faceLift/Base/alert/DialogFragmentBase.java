@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.elnolio.app.R;
 import com.elnolio.app.view.faceLift.alerts.general.error.DialogErrorData;
 import com.elnolio.app.view.faceLift.alerts.general.error.ErrorDialogFactory;
 import com.elnolio.app.view.faceLift.alerts.general.progressDialog.ProgressDialogFactory;
@@ -65,6 +66,15 @@ public abstract class DialogFragmentBase<P extends IDialogPresenterBase, L exten
         if (mDismissListener != null) {
             mDismissListener.onDialogDismissed();
         }
+    }
+
+    /**
+     * The app's dialog theme gives the window AppCompat's minimum dialog width, so that dialog layouts whose
+     * root matches the parent are that wide and not as narrow as their icon.
+     */
+    @Override
+    public int getTheme() {
+        return R.style.fl_dialog;
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.elnolio.app.view.faceLift.fragmentAndPresneter.settings.setPassword;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -67,6 +68,7 @@ public class ChangeFamilyPasswordTest {
         User parent = TestBackend.createHousehold().getUsers().get(0);
         SettingsActivity activity = settings();
         View setPassword = open(activity, R.id.change_password, SetPasswordFragment.class).getView();
+        assertEquals(activity.getString(R.string.reset_password), ((TextView) setPassword.findViewById(R.id.reset_password)).getText().toString());
 
         setPassword.findViewById(R.id.reset_password).performClick();
         Fragment reset = UiWait.until(() -> {
