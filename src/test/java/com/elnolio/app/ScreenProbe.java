@@ -30,6 +30,19 @@ public final class ScreenProbe {
         return null;
     }
 
+    /** The first shown TextView under root showing exactly text, else null (pages out of sight are skipped). */
+    public static View shownText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the nearest clickable view holding the text, as a finger on it would. */
     public static boolean click(View root, String text) {
         View view = text(root, text);

@@ -4,23 +4,31 @@ import android.content.Context;
 
 import com.elnolio.app.buissness.interceptors.AuthenticationInterceptor;
 import com.elnolio.app.buissness.observable.HouseholdObservable_;
+import com.elnolio.app.buissness.observable.TaskObservable_;
+import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.buissness.retrofitUtils.RetrofitServiceGenerator;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Household;
+import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
+import com.elnolio.app.pojo_cleanup.model.UserRole;
+import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
 
 import server.HomeyServer;
 
+import static org.junit.Assert.assertEquals;
+
 /**
  * Starts the replacement server once per test run and points the app at it (the setting the
- * Retrofit generators read), and creates households through the app's own code.
+ * Retrofit generators read), and creates households, members and jobs through the app's own code.
  */
 public final class TestBackend {
     public static final String FAMILY_PASSWORD = "family-pass";
@@ -87,5 +95,36 @@ public final class TestBackend {
         return HouseholdObservable_.getInstance_(context)
                 .createHousehold(household, FAMILY_PASSWORD, parent, "user-pass", null)
                 .blockingFirst();
+    }
+
+    /** A child added to the current household by its parent. */
+    public static User addChild(String name) {
+        User child = new User();
+        child.setName(name);
+        return UserObservable_.getInstance_(RuntimeEnvironment.getApplication())
+                .getUserExtraCreateObservableNoCloudKey("", child, UserRole.CHILD_PERMISSIONS_NEW).blockingFirst();
+    }
+
+    /** A job worth 1.50 that needs a parent's approval, for that member. */
+    public static Task createJob(String name, User user) {
+        Task job = new Task();
+        job.setName(name);
+        job.setType(2);
+        job.setMoney(150);
+        job.setConfirmation(true);
+        job.setRequirePhoto(false);
+        job.setUsers(Collections.singletonList(user));
+        return TaskObservable_.getInstance_(RuntimeEnvironment.getApplication())
+                .createTasks(Collections.singletonList(job)).blockingFirst().get(0);
+    }
+
+    /** The member picks themself on the login screen (magic-link login). */
+    public static void logIn(User user, String password) {
+        Context context = RuntimeEnvironment.getApplication();
+        HouseholdLogin login = new HouseholdLogin();
+        login.setUserId(user.getId());
+        login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
+        login.setPassword(password);
+        assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
     }
 }

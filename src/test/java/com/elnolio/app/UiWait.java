@@ -1,5 +1,6 @@
 package com.elnolio.app;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import static android.os.Looper.getMainLooper;
@@ -26,5 +27,13 @@ public final class UiWait {
             }
         }
         return null;
+    }
+
+    /** Like until, also letting the main looper's clock run 100 ms each time (lists and pages scroll first). */
+    public static <T> T untilClockRuns(Supplier<T> probe) {
+        return until(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return probe.get();
+        });
     }
 }

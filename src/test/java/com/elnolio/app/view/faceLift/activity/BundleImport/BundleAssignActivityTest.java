@@ -2,22 +2,19 @@ package com.elnolio.app.view.faceLift.activity.BundleImport;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnolio.app.R;
+import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.BundleObservable_;
 import com.elnolio.app.buissness.observable.TaskObservable_;
-import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Bundle;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
-import com.elnolio.app.pojo_cleanup.model.UserRole;
-import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,18 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Re-assigning the chores of a household's pack, chore by chore, then saving them together. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +50,9 @@ public class BundleAssignActivityTest {
     public void packChoresGetTheNewMemberAndOneLeftWithNobodyIsDeleted() {
         Household household = TestBackend.createHousehold();
         User parent = household.getUsers().get(0);
-        User child = addChild("Mia");
-        logInAs(parent);
+        User child = TestBackend.addChild("Mia");
+        // the parent logs in again: adding the member made the key issued for it the device's newest
+        TestBackend.logIn(parent, "user-pass");
         Bundle pack = new Bundle();
         pack.setName("Morning routine");
         pack = BundleObservable_.getInstance_(context).createOrUpdateBundle(pack).blockingFirst();
@@ -70,14 +64,14 @@ public class BundleAssignActivityTest {
 
         toggleMember(activity, "1/2", child.getName());
         activity.findViewById(R.id.next_chore).performClick();
-        assertNotNull("the toast shows the second chore", waitFor(() -> assignedState(activity, child.getName()) == 0 ? true : null));
+        assertNotNull("the toast shows the second chore", UiWait.untilClockRuns(() -> assignedState(activity, child.getName()) == 0 ? true : null));
         toggleMember(activity, "2/2", parent.getName());
         activity.findViewById(R.id.next_chore).performClick();
-        View done = waitFor(() -> shown(activity.findViewById(R.id.done)));
+        View done = UiWait.untilClockRuns(() -> shown(activity.findViewById(R.id.done)));
         assertNotNull("the save page is reached", done);
         done.performClick();
 
-        assertNotNull("the screen closes once saved", waitFor(() -> activity.isFinishing() ? true : null));
+        assertNotNull("the screen closes once saved", UiWait.untilClockRuns(() -> activity.isFinishing() ? true : null));
         Household stored = RepositoryModel_.getInstance_(context).getHouseholdNonThreded();
         assertEquals(Arrays.asList(parent.getId(), child.getId()), stored.getTaskById(bed.getId()).getUsers().stream()
                 .map(User::getId).sorted().collect(Collectors.toList()));
@@ -86,8 +80,8 @@ public class BundleAssignActivityTest {
 
     /** On the chore page shown as counter, taps the member's row of the assign toast. */
     private static void toggleMember(BundleAssignActivity activity, String counter, String name) {
-        assertNotNull("chore " + counter + " is shown", waitFor(() -> viewWithText(activity.getWindow().getDecorView(), counter)));
-        View nameView = waitFor(() -> viewWithText(activity.getWindow().getDecorView(), name));
+        assertNotNull("chore " + counter + " is shown", UiWait.untilClockRuns(() -> ScreenProbe.shownText(activity.getWindow().getDecorView(), counter)));
+        View nameView = UiWait.untilClockRuns(() -> ScreenProbe.shownText(activity.getWindow().getDecorView(), name));
         assertNotNull("the assign toast lists " + name, nameView);
         View row = nameView;
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
@@ -96,7 +90,7 @@ public class BundleAssignActivityTest {
 
     /** Length of the "assigned" mark of the member's row in the assign toast, or -1 if not shown. */
     private static int assignedState(BundleAssignActivity activity, String name) {
-        View nameView = viewWithText(activity.getWindow().getDecorView(), name);
+        View nameView = ScreenProbe.shownText(activity.getWindow().getDecorView(), name);
         if (nameView == null) return -1;
         while (!nameView.hasOnClickListeners()) nameView = (View) nameView.getParent();
         return ((TextView) nameView.findViewById(R.id.assign_button)).getText().length();
@@ -104,26 +98,6 @@ public class BundleAssignActivityTest {
 
     private static View shown(View view) {
         return view != null && view.isShown() ? view : null;
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Like UiWait.until, also letting the main looper's clock run (pages scroll into place). */
-    private static <T> T waitFor(Supplier<T> probe) {
-        return UiWait.until(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            return probe.get();
-        });
     }
 
     private Task create(String name, User user, Integer packId) {
@@ -134,24 +108,5 @@ public class BundleAssignActivityTest {
         chore.setBundleId(packId);
         chore.setUsers(Collections.singletonList(user));
         return TaskObservable_.getInstance_(context).createTasks(Collections.singletonList(chore)).blockingFirst().get(0);
-    }
-
-    /**
-     * The parent logs in again: the server makes the key it issued for the added member the
-     * device's newest key, which later keyed calls of the parent would otherwise act as.
-     */
-    private void logInAs(User user) {
-        HouseholdLogin login = new HouseholdLogin();
-        login.setUserId(user.getId());
-        login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
-        login.setPassword("user-pass");
-        assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
-    }
-
-    private User addChild(String name) {
-        User child = new User();
-        child.setName(name);
-        return UserObservable_.getInstance_(context)
-                .getUserExtraCreateObservableNoCloudKey("", child, UserRole.CHILD_PERMISSIONS_NEW).blockingFirst();
     }
 }

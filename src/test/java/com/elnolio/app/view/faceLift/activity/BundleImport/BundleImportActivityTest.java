@@ -3,10 +3,10 @@ package com.elnolio.app.view.faceLift.activity.BundleImport;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnolio.app.R;
+import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.model.RepositoryModel_;
@@ -25,13 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,10 +53,10 @@ public class BundleImportActivityTest {
         AddChoreActivity addChore = Robolectric.buildActivity(AddChoreActivity_.class,
                 AddChoreActivity_.intent(context).get()).setup().get();
 
-        View pack = waitFor(() -> viewWithText(addChore.getWindow().getDecorView(), "Kitchen helpers"));
+        View pack = UiWait.untilClockRuns(() -> ScreenProbe.shownText(addChore.getWindow().getDecorView(), "Kitchen helpers"));
         assertNotNull("the free pack is offered", pack);
         clickableAncestor(pack).performClick();
-        Intent next = waitFor(() -> {
+        Intent next = UiWait.untilClockRuns(() -> {
             Intent started = shadowOf(addChore).getNextStartedActivity();
             boolean isImport = started != null && started.getComponent() != null
                     && BundleImportActivity_.class.getName().equals(started.getComponent().getClassName());
@@ -70,20 +67,20 @@ public class BundleImportActivityTest {
 
         for (int chore = 1; chore <= 3; chore++) {
             String page = chore + "/3";
-            assertNotNull("chore " + page + " is shown", waitFor(() ->
-                    viewWithText(importing.getWindow().getDecorView(), page)));
-            View memberRow = waitFor(() -> unassignedRow(importing, parent.getName()));
+            assertNotNull("chore " + page + " is shown", UiWait.untilClockRuns(() ->
+                    ScreenProbe.shownText(importing.getWindow().getDecorView(), page)));
+            View memberRow = UiWait.untilClockRuns(() -> unassignedRow(importing, parent.getName()));
             assertNotNull("the assign toast lists the member for this chore", memberRow);
             memberRow.performClick();
             assertEquals(context.getString(R.string.assigned),
                     ((TextView) memberRow.findViewById(R.id.assign_button)).getText().toString());
             importing.findViewById(R.id.next_chore).performClick();
         }
-        View done = waitFor(() -> shown(importing.findViewById(R.id.done)));
+        View done = UiWait.untilClockRuns(() -> shown(importing.findViewById(R.id.done)));
         assertNotNull("the import page is reached", done);
         done.performClick();
 
-        assertNotNull("the import closes", waitFor(() -> importing.isFinishing() ? true : null));
+        assertNotNull("the import closes", UiWait.untilClockRuns(() -> importing.isFinishing() ? true : null));
         Household stored = RepositoryModel_.getInstance_(context).getHouseholdNonThreded();
         Bundle imported = stored.getBundles().stream()
                 .filter(b -> Integer.valueOf(9001).equals(b.getFromBundleId()))
@@ -98,7 +95,7 @@ public class BundleImportActivityTest {
 
     /** The member's row of the assign toast while it shows the member as not yet assigned. */
     private static View unassignedRow(BundleImportActivity activity, String name) {
-        View nameView = viewWithText(activity.getWindow().getDecorView(), name);
+        View nameView = ScreenProbe.shownText(activity.getWindow().getDecorView(), name);
         if (nameView == null) return null;
         View row = clickableAncestor(nameView);
         return ((TextView) row.findViewById(R.id.assign_button)).getText().length() == 0 ? row : null;
@@ -111,25 +108,5 @@ public class BundleImportActivityTest {
 
     private static View shown(View view) {
         return view != null && view.isShown() ? view : null;
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Like UiWait.until, also letting the main looper's clock run (pages scroll into place). */
-    private static <T> T waitFor(Supplier<T> probe) {
-        return UiWait.until(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            return probe.get();
-        });
     }
 }

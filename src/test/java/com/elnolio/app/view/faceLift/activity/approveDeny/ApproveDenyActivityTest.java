@@ -11,15 +11,12 @@ import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.TaskObservable_;
-import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.buissness.observable.WalletObservable_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
-import com.elnolio.app.pojo_cleanup.model.UserRole;
-import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
 import com.elnolio.app.util.StringUtil;
 import com.elnolio.app.util.time.TimeValues;
 import com.elnolio.app.view.faceLift.activity.banking.CreateBankAccountActivity_;
@@ -50,14 +47,14 @@ public class ApproveDenyActivityTest {
     public void approvePaysTheChildAndDenyPaysNothing() {
         Household household = TestBackend.createHousehold();
         User parent = household.getUsers().get(0);
-        User child = addChild("Mia");
-        Task job = createJob("Wash the car", child);
-        logIn(child, "");
+        User child = TestBackend.addChild("Mia");
+        Task job = TestBackend.createJob("Wash the car", child);
+        TestBackend.logIn(child, "");
         TaskObservable_ tasks = TaskObservable_.getInstance_(context);
         int now = (int) (System.currentTimeMillis() / 1000);
         Event older = lastCompletion(tasks.completeTask(job, Collections.singletonList(child), now - 60, null).blockingFirst().getTask());
         Event newer = lastCompletion(tasks.completeTask(stored(job.getId()), Collections.singletonList(child), null, null).blockingFirst().getTask());
-        logIn(parent, "user-pass");
+        TestBackend.logIn(parent, "user-pass");
         assertEquals(Integer.valueOf(0), money(child));
 
         // As ReportsFragment.onItemSelected opens it: the member and the start of the shown week.
@@ -80,12 +77,12 @@ public class ApproveDenyActivityTest {
     public void deniedCompletionIsApprovedAfterAllAndPaidOnce() {
         Household household = TestBackend.createHousehold();
         User parent = household.getUsers().get(0);
-        User child = addChild("Mia");
-        Task job = createJob("Wash the car", child);
-        logIn(child, "");
+        User child = TestBackend.addChild("Mia");
+        Task job = TestBackend.createJob("Wash the car", child);
+        TestBackend.logIn(child, "");
         TaskObservable_ tasks = TaskObservable_.getInstance_(context);
         Event done = lastCompletion(tasks.completeTask(job, Collections.singletonList(child), null, null).blockingFirst().getTask());
-        logIn(parent, "user-pass");
+        TestBackend.logIn(parent, "user-pass");
         tasks.denyTask(job.getId(), done.getId()).blockingFirst();
 
         ApproveDenyActivity activity = Robolectric.buildActivity(ApproveDenyActivity_.class,
@@ -103,7 +100,7 @@ public class ApproveDenyActivityTest {
         User parent = TestBackend.createHousehold().getUsers().get(0);
         WalletObservable_.getInstance_(context).createAllowance(null, 250, 80, false, parent.getId()).blockingFirst();
         // the review lists the weeks with chores done
-        TaskObservable_.getInstance_(context).completeTask(createJob("Wash the car", parent),
+        TaskObservable_.getInstance_(context).completeTask(TestBackend.createJob("Wash the car", parent),
                 Collections.singletonList(parent), null, null).blockingFirst();
 
         ApproveDenyActivity activity = Robolectric.buildActivity(ApproveDenyActivity_.class,
@@ -165,32 +162,5 @@ public class ApproveDenyActivityTest {
 
     private Integer money(User user) {
         return RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getWalletOfUser(user).getMoneyTotal();
-    }
-
-    private Task createJob(String name, User user) {
-        Task job = new Task();
-        job.setName(name);
-        job.setType(2);
-        job.setMoney(150);
-        job.setConfirmation(true);
-        job.setRequirePhoto(false);
-        job.setUsers(Collections.singletonList(user));
-        return TaskObservable_.getInstance_(context).createTasks(Collections.singletonList(job)).blockingFirst().get(0);
-    }
-
-    private User addChild(String name) {
-        User child = new User();
-        child.setName(name);
-        return UserObservable_.getInstance_(context)
-                .getUserExtraCreateObservableNoCloudKey("", child, UserRole.CHILD_PERMISSIONS_NEW).blockingFirst();
-    }
-
-    /** The member picks themself on the login screen (magic-link login). */
-    private void logIn(User user, String password) {
-        HouseholdLogin login = new HouseholdLogin();
-        login.setUserId(user.getId());
-        login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
-        login.setPassword(password);
-        assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
     }
 }

@@ -8,12 +8,10 @@ import com.elnolio.app.FamilyMembers;
 import com.elnolio.app.R;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
-import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.pojo_cleanup.model.UserRole;
-import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +48,7 @@ public class MainActivityRoleTabsTest {
                 RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getWalletOfUser(child)));
         // The user switch screen covers the main screen while the child picks themself.
         parentScreen.pause().stop();
-        logIn(child);
+        TestBackend.logIn(child, "");
         ActivityController<MainActivity_> childScreen = open(household.getName());
         assertEquals(Arrays.asList(View.GONE, View.GONE, View.VISIBLE), tabs(childScreen.get()));
     }
@@ -70,13 +68,5 @@ public class MainActivityRoleTabsTest {
         return Arrays.asList(activity.findViewById(R.id.nb_family).getVisibility(),
                 activity.findViewById(R.id.nb_reports).getVisibility(),
                 activity.findViewById(R.id.nb_wallet).getVisibility());
-    }
-
-    private void logIn(User user) {
-        HouseholdLogin login = new HouseholdLogin();
-        login.setUserId(user.getId());
-        login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
-        login.setPassword("");
-        assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
     }
 }

@@ -16,14 +16,11 @@ import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.EventObservable_;
 import com.elnolio.app.buissness.observable.TaskObservable_;
-import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
-import com.elnolio.app.pojo_cleanup.model.UserRole;
-import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.choreComplete.ChoreCompleteFragment_;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.choreDetails.ChoreDetailsFragment_;
 import com.elnolio.app.view.faceLift.recyclerView.items.chat.CommentItemBase;
@@ -74,9 +71,9 @@ public class TaskDetailsActivityTest {
     @Test
     public void childMarksAResponsibilityDoneAndItIsValidAtOnce() {
         TestBackend.createHousehold();
-        User child = addChild("Mia");
+        User child = TestBackend.addChild("Mia");
         Task chore = create("Brush teeth", 1, child);
-        logInAs(child);
+        TestBackend.logIn(child, "");
 
         TaskDetailsActivity activity = start(stored(chore.getId()));
         clickInFragment(activity, ChoreDetailsFragment_.class, R.id.mark_as_done);
@@ -94,12 +91,12 @@ public class TaskDetailsActivityTest {
     public void markAsDoneIsRefusedForOthersChoresAndBeforeTheResponsibilitysDay() {
         Household household = TestBackend.createHousehold();
         User parent = household.getUsers().get(0);
-        User child = addChild("Leo");
+        User child = TestBackend.addChild("Leo");
         Task parentsChore = create("Pay the bills", 1, parent);
         Calendar later = Calendar.getInstance();
         later.add(Calendar.DAY_OF_YEAR, 2);
         Task laterChore = create("Water the plants", 1, child, "0 0 12 ? * " + later.get(Calendar.DAY_OF_WEEK));
-        logInAs(child);
+        TestBackend.logIn(child, "");
 
         assertEquals("This chore can only be completed by " + parent.getName(), refusal(parentsChore));
         assertTrue(refusal(laterChore).startsWith("This chore isn't available until"));
@@ -233,21 +230,6 @@ public class TaskDetailsActivityTest {
 
     private Task stored(Integer taskId) {
         return RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getTaskById(taskId);
-    }
-
-    private User addChild(String name) {
-        User child = new User();
-        child.setName(name);
-        return UserObservable_.getInstance_(context)
-                .getUserExtraCreateObservableNoCloudKey("", child, UserRole.CHILD_PERMISSIONS_NEW).blockingFirst();
-    }
-
-    private void logInAs(User user) {
-        HouseholdLogin login = new HouseholdLogin();
-        login.setUserId(user.getId());
-        login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
-        login.setPassword("");
-        assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
     }
 
     private TaskDetailsActivity start(Task task) {

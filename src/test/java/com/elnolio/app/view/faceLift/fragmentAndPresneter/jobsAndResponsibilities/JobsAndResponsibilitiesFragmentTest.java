@@ -12,12 +12,10 @@ import com.elnolio.app.R;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.TaskObservable_;
-import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
-import com.elnolio.app.pojo_cleanup.model.UserRole;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.IRecyclerItemDataState;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerViewAdapterBase;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity;
@@ -60,7 +58,7 @@ public class JobsAndResponsibilitiesFragmentTest {
     public void jobsTabListsEachMembersJobsAndTheMemberFilterHidesTheOthers() {
         Household household = TestBackend.createHousehold();
         User parent = household.getUsers().get(0);
-        User child = addChild("Mia");
+        User child = TestBackend.addChild("Mia");
         createJob("Wash the car", parent);
         createJob("Walk the dog", child);
         MainActivity activity = Robolectric.buildActivity(MainActivity_.class,
@@ -122,12 +120,5 @@ public class JobsAndResponsibilitiesFragmentTest {
         job.setRequirePhoto(false);
         job.setUsers(Collections.singletonList(user));
         TaskObservable_.getInstance_(context).createTasks(Collections.singletonList(job)).blockingFirst();
-    }
-
-    private User addChild(String name) {
-        User child = new User();
-        child.setName(name);
-        return UserObservable_.getInstance_(context)
-                .getUserExtraCreateObservableNoCloudKey("", child, UserRole.CHILD_PERMISSIONS_NEW).blockingFirst();
     }
 }

@@ -10,14 +10,11 @@ import com.elnolio.app.R;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.TaskObservable_;
-import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
-import com.elnolio.app.pojo_cleanup.model.UserRole;
-import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
 import com.elnolio.app.util.StringUtil;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity_;
@@ -55,16 +52,16 @@ public class ReportsFragmentTest {
     public void approveAllConfirmsTheChildsPendingJobsAndPaysThem() {
         Household household = TestBackend.createHousehold();
         User parent = household.getUsers().get(0);
-        User child = addChild("Mia");
-        logIn(parent, "user-pass");
-        Task car = createJob("Wash the car", child);
-        Task dog = createJob("Walk the dog", child);
-        logIn(child, "");
+        User child = TestBackend.addChild("Mia");
+        TestBackend.logIn(parent, "user-pass");
+        Task car = TestBackend.createJob("Wash the car", child);
+        Task dog = TestBackend.createJob("Walk the dog", child);
+        TestBackend.logIn(child, "");
         TaskObservable_ tasks = TaskObservable_.getInstance_(context);
         tasks.completeTask(car, Collections.singletonList(child), null, null).blockingFirst();
         tasks.completeTask(dog, Collections.singletonList(child), null, null).blockingFirst();
         assertEquals("both wait for approval", Arrays.asList(0, 0), states(car, dog));
-        logIn(parent, "user-pass");
+        TestBackend.logIn(parent, "user-pass");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity_.class,
                 MainActivity_.intent(context).get()).setup().get();
@@ -83,7 +80,7 @@ public class ReportsFragmentTest {
     public void completedJobsShowTheirMoneyAsExtraEarned() {
         Household household = TestBackend.createHousehold();
         User parent = household.getUsers().get(0);
-        Task car = createJob("Wash the car", parent);
+        Task car = TestBackend.createJob("Wash the car", parent);
         TaskObservable_.getInstance_(context).completeTask(car, Collections.singletonList(parent), null, null).blockingFirst();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity_.class,
@@ -112,32 +109,5 @@ public class ReportsFragmentTest {
             List<Event> events = stored.getTaskById(c.getId()).getEvents();
             return events.stream().filter(e -> e.getType() == 101).reduce((a, b) -> b).get().getState();
         }).collect(Collectors.toList());
-    }
-
-    private Task createJob(String name, User user) {
-        Task job = new Task();
-        job.setName(name);
-        job.setType(2);
-        job.setMoney(150);
-        job.setConfirmation(true);
-        job.setRequirePhoto(false);
-        job.setUsers(Collections.singletonList(user));
-        return TaskObservable_.getInstance_(context).createTasks(Collections.singletonList(job)).blockingFirst().get(0);
-    }
-
-    private User addChild(String name) {
-        User child = new User();
-        child.setName(name);
-        return UserObservable_.getInstance_(context)
-                .getUserExtraCreateObservableNoCloudKey("", child, UserRole.CHILD_PERMISSIONS_NEW).blockingFirst();
-    }
-
-    /** The member picks themself on the login screen (magic-link login). */
-    private void logIn(User user, String password) {
-        HouseholdLogin login = new HouseholdLogin();
-        login.setUserId(user.getId());
-        login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
-        login.setPassword(password);
-        assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
     }
 }

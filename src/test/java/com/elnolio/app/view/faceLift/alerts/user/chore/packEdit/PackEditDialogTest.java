@@ -20,6 +20,7 @@ import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity_;
+import com.elnolio.app.view.faceLift.alerts.user.chore.ChoreGroups;
 import com.elnolio.app.view.faceLift.recyclerView.items.ChoreGroupItem.ChoreGroupItem;
 
 import org.junit.Test;
@@ -29,17 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.function.Supplier;
-import java.util.stream.Collectors;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A pack's options on the main screen, the list grouped by pack: delete the pack. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,23 +56,23 @@ public class PackEditDialogTest {
                 MainActivity_.intent(context).get()).setup().get();
         groupByPack(activity);
 
-        chooseAndConfirm(activity, "Morning routine", R.id.delete_pack);
+        ChoreGroups.chooseAndConfirm(activity, "Morning routine", "Pack edit", R.id.delete_pack);
 
-        assertNotNull("the pack's chores are gone", waitFor(() -> names().equals(Collections.singletonList("Feed the cat")) ? true : null));
+        assertNotNull("the pack's chores are gone", UiWait.untilClockRuns(() -> ChoreGroups.names().equals(Collections.singletonList("Feed the cat")) ? true : null));
         Integer packId = pack.getId();
         assertTrue(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getBundles().stream()
                 .noneMatch(b -> b.getId().equals(packId) && !Boolean.TRUE.equals(b.getDeleted())));
-        assertNotNull("the pack's group leaves the list", waitFor(() -> groupItem(activity, "Morning routine") == null ? true : null));
+        assertNotNull("the pack's group leaves the list", UiWait.untilClockRuns(() -> ChoreGroups.groupItem(activity, "Morning routine") == null ? true : null));
     }
 
     /** Picks "group by pack" in the chore filter of the page on screen. */
     private void groupByPack(MainActivity activity) {
-        ChoreGroupItem anyGroup = waitFor(() -> groupItem(activity, null, true));
+        ChoreGroupItem anyGroup = UiWait.untilClockRuns(() -> ChoreGroups.groupItem(activity, null));
         assertNotNull(anyGroup);
         Fragment page = pageOf(activity, anyGroup);
         page.getView().findViewById(R.id.filter_layout).performClick();
-        DialogFragment filter = waitFor(() -> (DialogFragment) page.getChildFragmentManager().findFragmentByTag("Chore filter dialog"));
-        RecyclerView groupings = waitFor(() -> filter.getDialog().findViewById(R.id.group_recycler));
+        DialogFragment filter = UiWait.untilClockRuns(() -> (DialogFragment) page.getChildFragmentManager().findFragmentByTag("Chore filter dialog"));
+        RecyclerView groupings = UiWait.untilClockRuns(() -> filter.getDialog().findViewById(R.id.group_recycler));
         String byPack = activity.getString(R.string.chore_pack);
         for (int i = 0; i < groupings.getChildCount(); i++) {
             View row = groupings.getChildAt(i);
@@ -89,68 +83,11 @@ public class PackEditDialogTest {
         filter.getDialog().findViewById(R.id.done).performClick();
     }
 
-    /** Opens the group's options from its gear, picks one and confirms the question. */
-    private void chooseAndConfirm(MainActivity activity, String groupTitle, int option) {
-        ChoreGroupItem group = waitFor(() -> groupItem(activity, groupTitle));
-        assertNotNull("the group " + groupTitle + " is listed", group);
-        group.findViewById(R.id.settings_button).performClick();
-        DialogFragment options = waitFor(() -> dialogTagged(activity, "Pack edit"));
-        assertNotNull("the pack options open", options);
-        options.getDialog().findViewById(option).performClick();
-        DialogFragment question = waitFor(() ->
-                (DialogFragment) options.getChildFragmentManager().findFragmentByTag("Question dialog"));
-        question.getDialog().findViewById(R.id.confirm).performClick();
-    }
-
-    private static ChoreGroupItem groupItem(MainActivity activity, String title) {
-        return groupItem(activity, title, false);
-    }
-
     private static Fragment pageOf(MainActivity activity, View row) {
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             if (page.getView() != null && page.getView().findViewById(R.id.mRecyclerView) == row.getParent()) return page;
         }
         return null;
-    }
-
-    /** The group item of that title; with anyTitle, the first group item of any title. */
-    private static ChoreGroupItem groupItem(MainActivity activity, String title, boolean anyTitle) {
-        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-            if (page.getView() == null) continue;
-            RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (row instanceof ChoreGroupItem && ((ChoreGroupItem) row).getModel() != null
-                        && (anyTitle || title.equals(((ChoreGroupItem) row).getModel().getTitle()))) {
-                    return (ChoreGroupItem) row;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static DialogFragment dialogTagged(MainActivity activity, String tag) {
-        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-            Fragment found = page.getChildFragmentManager().findFragmentByTag(tag);
-            if (found != null) return (DialogFragment) found;
-        }
-        return null;
-    }
-
-    /** Like UiWait.until, also letting the main looper's clock run (the list scrolls first). */
-    private static <T> T waitFor(Supplier<T> probe) {
-        return UiWait.until(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            return probe.get();
-        });
-    }
-
-    private List<String> names() {
-        List<String> names = new ArrayList<>();
-        for (Task t : RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getTasks()) {
-            if (!t.getDeleted()) names.add(t.getName());
-        }
-        return names.stream().sorted().collect(Collectors.toList());
     }
 
     private void create(String name, User user, Integer packId) {
