@@ -29,6 +29,14 @@ public final class UiWait {
         return null;
     }
 
+    /** The value once it is no longer from (the app stores a change's wallets after its chores); else null. */
+    public static <T> T untilChanged(Supplier<T> value, T from) {
+        return until(() -> {
+            T now = value.get();
+            return from.equals(now) ? null : now;
+        });
+    }
+
     /** Like until, also letting the main looper's clock run 100 ms each time (lists and pages scroll first). */
     public static <T> T untilClockRuns(Supplier<T> probe) {
         return until(() -> {

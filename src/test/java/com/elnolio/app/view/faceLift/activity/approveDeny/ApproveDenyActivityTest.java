@@ -65,7 +65,7 @@ public class ApproveDenyActivityTest {
 
         completionRow(activity, 1, R.id.confirm_chore).performClick();
         assertNotNull(UiWait.until(() -> event(job, newer).getState() == 1 ? true : null));
-        assertEquals(Integer.valueOf(150), money(child));
+        assertEquals(Integer.valueOf(150), UiWait.untilChanged(() -> money(child), 0));
 
         completionRow(activity, 0, R.id.deny_chore).performClick();
         assertNotNull(UiWait.until(() -> event(job, older).getState() == 2 ? true : null));
@@ -92,7 +92,7 @@ public class ApproveDenyActivityTest {
         completionRow(activity, 0, R.id.confirm_chore).performClick();
 
         assertNotNull("approved after all", UiWait.until(() -> event(job, done).getState() == 1 ? true : null));
-        assertEquals(Integer.valueOf(150), money(child));
+        assertEquals(Integer.valueOf(150), UiWait.untilChanged(() -> money(child), 0));
     }
 
     @Test

@@ -119,13 +119,13 @@ public class TaskDetailsActivityTest {
         assertEquals(context.getString(R.string.deny), deny.getText().toString());
         deny.performClick();
         assertNotNull(UiWait.until(() -> event(job, older).getState() == 2 ? true : null));
-        assertEquals(Integer.valueOf(200), money(parent));
+        assertEquals(Integer.valueOf(200), UiWait.untilChanged(() -> money(parent), 400));
 
         Button undo = inRow(activity, newer.getId(), R.id.deny);
         assertEquals(context.getString(R.string.undo), undo.getText().toString());
         undo.performClick();
         assertNotNull(UiWait.until(() -> event(job, newer).getDeleted() ? true : null));
-        assertEquals(Integer.valueOf(0), money(parent));
+        assertEquals(Integer.valueOf(0), UiWait.untilChanged(() -> money(parent), 200));
     }
 
     @Test

@@ -71,8 +71,8 @@ public class ReportsFragmentTest {
         approveAll.performClick();
 
         assertNotNull(UiWait.until(() -> states(car, dog).equals(Arrays.asList(1, 1)) ? true : null));
-        assertEquals(Integer.valueOf(300), RepositoryModel_.getInstance_(context).getHouseholdNonThreded()
-                .getWalletOfUser(child).getMoneyTotal());
+        assertEquals(Integer.valueOf(300), UiWait.untilChanged(() -> RepositoryModel_.getInstance_(context)
+                .getHouseholdNonThreded().getWalletOfUser(child).getMoneyTotal(), 0));
         assertNotNull("nothing is left to approve", UiWait.until(() -> shownInReports(activity, R.id.approve_all) == null ? true : null));
     }
 
