@@ -8,6 +8,7 @@ import com.elnolio.app.buissness.observable.TaskObservable_;
 import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.buissness.retrofitUtils.RetrofitServiceGenerator;
 import com.elnolio.app.model.RepositoryModel_;
+import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
@@ -126,5 +127,28 @@ public final class TestBackend {
         login.setHouseholdId(RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getId());
         login.setPassword(password);
         assertEquals(Integer.valueOf(1), UserObservable_.getInstance_(context).userLogin(login).blockingFirst().getStatus());
+    }
+
+    /** A chore as the active household now stores it. */
+    public static Task stored(Integer taskId) {
+        return RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication()).getHouseholdNonThreded().getTaskById(taskId);
+    }
+
+    /** The event as the stored chore now holds it. */
+    public static Event event(Task task, Event event) {
+        for (Event e : stored(task.getId()).getEvents()) if (e.getId().equals(event.getId())) return e;
+        return null;
+    }
+
+    /** The chore's last completion (type 101). */
+    public static Event lastCompletion(Task task) {
+        Event last = null;
+        for (Event e : task.getEvents()) if (e.getType() == 101) last = e;
+        return last;
+    }
+
+    /** The member's stored wallet total. */
+    public static Integer money(User user) {
+        return RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication()).getHouseholdNonThreded().getWalletOfUser(user).getMoneyTotal();
     }
 }

@@ -12,7 +12,6 @@ import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.TaskObservable_;
 import com.elnolio.app.buissness.observable.WalletObservable_;
-import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
@@ -32,6 +31,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
+import static com.elnolio.app.TestBackend.event;
+import static com.elnolio.app.TestBackend.lastCompletion;
+import static com.elnolio.app.TestBackend.money;
+import static com.elnolio.app.TestBackend.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -143,24 +146,5 @@ public class ApproveDenyActivityTest {
         });
         assertNotNull("the completion row offers the button", found);
         return found;
-    }
-
-    private static Event lastCompletion(Task task) {
-        Event last = null;
-        for (Event e : task.getEvents()) if (e.getType() == 101) last = e;
-        return last;
-    }
-
-    private Event event(Task task, Event event) {
-        for (Event e : stored(task.getId()).getEvents()) if (e.getId().equals(event.getId())) return e;
-        return null;
-    }
-
-    private Task stored(Integer taskId) {
-        return RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getTaskById(taskId);
-    }
-
-    private Integer money(User user) {
-        return RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getWalletOfUser(user).getMoneyTotal();
     }
 }

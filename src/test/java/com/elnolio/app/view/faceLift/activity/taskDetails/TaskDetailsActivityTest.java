@@ -16,7 +16,6 @@ import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.EventObservable_;
 import com.elnolio.app.buissness.observable.TaskObservable_;
-import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
@@ -37,6 +36,10 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
+import static com.elnolio.app.TestBackend.event;
+import static com.elnolio.app.TestBackend.lastCompletion;
+import static com.elnolio.app.TestBackend.money;
+import static com.elnolio.app.TestBackend.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -170,21 +173,6 @@ public class TaskDetailsActivityTest {
 
     // ---- helpers -------------------------------------------------------------------------------
 
-    private static Event lastCompletion(Task task) {
-        Event last = null;
-        for (Event e : task.getEvents()) if (e.getType() == 101) last = e;
-        return last;
-    }
-
-    private Event event(Task task, Event event) {
-        for (Event e : stored(task.getId()).getEvents()) if (e.getId().equals(event.getId())) return e;
-        return null;
-    }
-
-    private Integer money(User user) {
-        return RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getWalletOfUser(user).getMoneyTotal();
-    }
-
     /** The view with this id in the history row of the event, once that row is shown. */
     private static <T extends View> T inRow(TaskDetailsActivity activity, Integer eventId, int id) {
         T found = UiWait.until(() -> {
@@ -226,10 +214,6 @@ public class TaskDetailsActivityTest {
         if (type == 2) task.setMoney(200);
         task.setUsers(Collections.singletonList(user));
         return TaskObservable_.getInstance_(context).createTasks(Collections.singletonList(task)).blockingFirst().get(0);
-    }
-
-    private Task stored(Integer taskId) {
-        return RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getTaskById(taskId);
     }
 
     private TaskDetailsActivity start(Task task) {

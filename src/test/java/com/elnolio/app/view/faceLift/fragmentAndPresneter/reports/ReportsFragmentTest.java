@@ -71,8 +71,7 @@ public class ReportsFragmentTest {
         approveAll.performClick();
 
         assertNotNull(UiWait.until(() -> states(car, dog).equals(Arrays.asList(1, 1)) ? true : null));
-        assertEquals(Integer.valueOf(300), UiWait.untilChanged(() -> RepositoryModel_.getInstance_(context)
-                .getHouseholdNonThreded().getWalletOfUser(child).getMoneyTotal(), 0));
+        assertEquals(Integer.valueOf(300), UiWait.untilChanged(() -> TestBackend.money(child), 0));
         assertNotNull("nothing is left to approve", UiWait.until(() -> shownInReports(activity, R.id.approve_all) == null ? true : null));
     }
 
@@ -104,9 +103,8 @@ public class ReportsFragmentTest {
 
     /** The state of each chore's last completion, as stored in the active household. */
     private List<Integer> states(Task... chores) {
-        Household stored = RepositoryModel_.getInstance_(context).getHouseholdNonThreded();
         return Arrays.stream(chores).map(c -> {
-            List<Event> events = stored.getTaskById(c.getId()).getEvents();
+            List<Event> events = TestBackend.stored(c.getId()).getEvents();
             return events.stream().filter(e -> e.getType() == 101).reduce((a, b) -> b).get().getState();
         }).collect(Collectors.toList());
     }
