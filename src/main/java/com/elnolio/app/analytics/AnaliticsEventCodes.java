@@ -308,7 +308,7 @@ public class AnaliticsEventCodes {
     public static final Integer CREATE_CHORE_WIZARD_TITLE_OPEN = 211100;
     public static final Integer CREATE_CHORE_WIZARD_TITLE_SUBMIT = 211101;
     public static final Integer CREATE_CHORE_WIZARD_TITLE_INVALID = 211102;
-    public static final Integer CREATE_CHORE_WIZARD_TITLE_BACK = CREATE_CHORE_WIZARD_TITLE_INVALID;
+    public static final Integer CREATE_CHORE_WIZARD_TITLE_BACK = 211103;
 
     //create chore wizard
     public static final String CREATE_CHORE_WIZARD_DESCRIPTION_TAG = "chore_wizard_description";
@@ -607,7 +607,7 @@ public class AnaliticsEventCodes {
     public static final Integer REWARDS_CLAIMED_OPEN = 903000;
     public static final Integer REWARDS_CLAIMED_CREATE_NEW = 903001;
     public static final Integer REWARDS_CLAIMED_CONFIRM = 903002;
-    public static final Integer REWARDS_CLAIMED_DELETE = REWARDS_CLAIMED;
+    public static final Integer REWARDS_CLAIMED_DELETE = 903003;
     public static final Integer REWARDS_CLAIMED_BACK = 903004;
 
     //share preview
@@ -801,7 +801,7 @@ public class AnaliticsEventCodes {
     public static final Integer TASK_USER_DESELECT = 906907;
     public static final Integer TASK_FFA_SELECT = 906908;
     public static final Integer TASK_REORDER_USERS = 906909;
-    public static final Integer TASK_NO_LATE = 906910;
+    public static final Integer TASK_NO_LATE = 906916;
     public static final Integer TASK_COINS_CHANGED = 906910;
     public static final Integer TASK_POINTS_CHANGED = 906911;
     public static final Integer TASK_SET_BUNDLE = 906912;
