@@ -118,7 +118,7 @@ public class HamsterAnalytics {
     }
 
     /**
-     * Copies queued events into a local list, empties the queue and hands the list to
+     * Copies queued events into a local list, removes them from the queue and hands the list to
      * AnalyticsIntentService; a null or empty queue is left as is.
      */
     public void sendEvents(int priority) {
@@ -126,7 +126,7 @@ public class HamsterAnalytics {
         if (analyticsEvents != null && !analyticsEvents.isEmpty()) {
             tempList.addAll(analyticsEvents);
 
-            analyticsEvents.clear();
+            for (AnalyticsEvent event : tempList) analyticsEvents.remove(event);
             AnalyticsIntentService_.intent(myApp).sendAll(tempList).start();
         }
     }
@@ -385,12 +385,11 @@ public class HamsterAnalytics {
     /**
      * Plan types 0, 1 and 2 map to monthly, yearly and special; any other type gets the bare
      * prefix. The named prefixes end in a space, so with the joining space region "US" gives "vpv
-     * onPlanNewSelected monthly  US" with two spaces. A null plan type fails in the switch and
-     * ends in the error handler.
+     * onPlanNewSelected monthly  US" with two spaces. A null plan type ends in the error handler.
      */
     public void onPurchasePlan(Integer planType) {
         Observable.zip(
-                Observable.just(planType),
+                Observable.fromCallable(() -> planType),
                 mRepositoryModel.getActiveHouseholdSingle(),
                 (planForZip, household) -> {
                     String planName;
