@@ -270,7 +270,7 @@ public class SynapseDelegate {
             throw new CouldNotConnectException(e.getMessage(), e.getCause());
         }
         Objects.requireNonNull(response, "Response entity is null");
-        return response.code() != 200;
+        return response.code() == 200;
     }
 
     public List<SynapseNode> addNodeAcRt(Integer userId, SynapseAddNodeAcRt synapseAddNodeAcRt) {
