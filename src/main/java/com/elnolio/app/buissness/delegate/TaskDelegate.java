@@ -257,7 +257,7 @@ public class TaskDelegate {
         // Validates the returned task, then drops every UserRole whose isValidData() is false from
         // the response's own list. getUserRoleList() must therefore return a list that supports
         // remove.
-        checkTaskIntegrety(Collections.singletonList(completeTaskResponse.getTask()));
+        checkTaskIntegrety(new ArrayList<>(Collections.singletonList(completeTaskResponse.getTask())));
         ListIterator<UserRole> workerListIterator = completeTaskResponse.getUserRoleList().listIterator();
         while (workerListIterator.hasNext()) {
             UserRole next = workerListIterator.next();
