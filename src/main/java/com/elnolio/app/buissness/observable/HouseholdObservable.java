@@ -61,8 +61,8 @@ public class HouseholdObservable {
 
     /**
      * Returns an empty stream, not an error, when no household is cached. lastUpdate 0 requests
-     * the full household. The preloader is shown on subscribe and hidden only when a household is
-     * emitted.
+     * the full household. The preloader is shown on subscribe and hidden when a household is
+     * emitted or the refresh fails.
      */
     public Observable<Household> getFullHouseholdRefresh() {
         Household household = mRepositoryModel.getHouseholdNonThreded();
@@ -76,7 +76,8 @@ public class HouseholdObservable {
                     application.showPreloader(false);
                     mRepositoryModel.setActiveHousehold(household1);
                     userPreferences.lastMergeUnix().put(new TimeValues().getUnixTime());
-                });
+                })
+                .doOnError(throwable -> application.showPreloader(false));
     }
 
     public Observable<Household> getMergableHousehold(final Integer householdId, final Integer lastUpdate) {
