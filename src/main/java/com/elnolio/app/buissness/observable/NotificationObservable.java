@@ -50,7 +50,7 @@ public class NotificationObservable {
      */
     public void reRegisterDevice(String cloudId) {
         Observable.zip(
-                Observable.just(cloudId),
+                Observable.just(cloudId == null ? "" : cloudId),
                 mRepositoryModel.getActiveUserSingle(),
                 ((cloudMessaging, user) -> {
                     if (user == null || cloudMessaging == null || cloudMessaging.isEmpty()) {
