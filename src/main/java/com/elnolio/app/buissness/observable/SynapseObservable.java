@@ -124,6 +124,7 @@ public class SynapseObservable {
             for (String value : list) {
                 futureList.add(executorService.submit(() -> synapseDelegate.deleteNode(userId, value)));
             }
+            executorService.shutdown();
             Boolean result = true;
             for (Future<Boolean> futureBoolean : futureList) {
                 // b stays null when get throws, and the check below then counts that deletion as a
