@@ -42,10 +42,13 @@ public class HouseholdRealm {
                     Realm realm = Realm.getInstance
                             (new RealmConfiguration.Builder().schemaVersion(5).migration(new RealmMigrations()).build());
 
-                    realm.beginTransaction();
-                    realm.insertOrUpdate(new RealmHousehold(household));
-                    realm.commitTransaction();
-                    realm.close();
+                    try {
+                        realm.beginTransaction();
+                        realm.insertOrUpdate(new RealmHousehold(household));
+                        realm.commitTransaction();
+                    } finally {
+                        realm.close();
+                    }
                 } catch (Exception e) {
                     Log.e("Realm helper", "Create or Update All exceptions", e);
                     e.printStackTrace();
@@ -75,14 +78,17 @@ public class HouseholdRealm {
             public Household apply(@NonNull Integer householdId) throws Exception {
                 Realm realm = Realm.getInstance
                         (new RealmConfiguration.Builder().schemaVersion(5).migration(new RealmMigrations()).build());
-                RealmHousehold realmHousehold = realm.where(RealmHousehold.class).equalTo("id", householdId).findFirst();
                 Household household = null;
-                if (realmHousehold != null) {
-                    // Convert to a plain Household before close(), because a managed object cannot
-                    // be read once its Realm is closed.
-                    household = realmHousehold.to();
+                try {
+                    RealmHousehold realmHousehold = realm.where(RealmHousehold.class).equalTo("id", householdId).findFirst();
+                    if (realmHousehold != null) {
+                        // Convert to a plain Household before close(), because a managed object cannot
+                        // be read once its Realm is closed.
+                        household = realmHousehold.to();
+                    }
+                } finally {
+                    realm.close();
                 }
-                realm.close();
                 // No stored household: return a placeholder marked with id -1
                 if (household == null) {
                     household = new Household();
