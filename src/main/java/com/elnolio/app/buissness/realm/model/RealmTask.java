@@ -111,8 +111,8 @@ public class RealmTask extends RealmObject {
         this.setConfirmation(task.getConfirmation());
         this.setMoney(task.getMoney());
         this.setRepeatEvery(task.getRepeatEvery());
-        this.setNameLocalization(this.getNameLocalization());
-        this.setDescriptionLocalization(this.getDescriptionLocalization());
+        this.setNameLocalization(task.getNameLocalization());
+        this.setDescriptionLocalization(task.getDescriptionLocalization());
     }
 
     /**
