@@ -79,9 +79,9 @@ public class MultipartUtils {
                     try {
                         partMap.put(entry.getKey(), createPartFromObject(objectMapper, entry.getValue()));
                     } catch (JsonProcessingException e) {
-                        // A value Jackson cannot write is left out, and the other entries are
-                        // still returned.
-                        e.printStackTrace();
+                        // A value Jackson cannot write fails the whole map, so no part is
+                        // dropped without notice.
+                        throw new IllegalArgumentException("Cannot write part " + entry.getKey(), e);
                     }
                 }
             }
