@@ -17,6 +17,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.IllegalFormatException;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
@@ -430,15 +432,24 @@ public class NotificationData {
 
         // Params are passed as a leading run of non-null values, and the first null ends it. For
         // example, param1 "A", param2 null and param3 "C" format with "A" only.
-        if(param1 != null && param2 != null && param3 != null && param4 != null) {
-            return String.format(message, param1, param2, param3, param4);
-        } else if(param1 != null && param2 != null && param3 != null) {
-            return String.format(message, param1, param2, param3);
-        } else if(param1 != null && param2 != null) {
-            return String.format(message, param1, param2);
-        } else if(param1 != null) {
-            return String.format(message, param1);
-        } else {
+        try {
+            if(param1 != null && param2 != null && param3 != null && param4 != null) {
+                return String.format(message, param1, param2, param3, param4);
+            } else if(param1 != null && param2 != null && param3 != null) {
+                return String.format(message, param1, param2, param3);
+            } else if(param1 != null && param2 != null) {
+                return String.format(message, param1, param2);
+            } else if(param1 != null) {
+                return String.format(message, param1);
+            } else {
+                return message;
+            }
+        } catch (IllegalFormatException e) {
+            // Text with other percent signs is kept as is, and only the placeholders are filled
+            String[] params = {param1, param2, param3, param4};
+            for (int i = 0; i < params.length; i++) {
+                if (params[i] != null) message = message.replace("%" + (i + 1) + "$s", params[i]);
+            }
             return message;
         }
     }
