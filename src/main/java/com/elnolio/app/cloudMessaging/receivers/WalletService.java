@@ -37,7 +37,7 @@ public class WalletService extends BroadcastReceiver {
         Integer notificationId = intent.getExtras().getInt("notificationId", -1);
 
         //dismiss the cached notification
-        if(notificationId != -1){
+        if(notificationId != -1 && !"allowanceApprove".equals(intent.getAction()) && !"jarPayout".equals(intent.getAction())){
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             notificationManager.cancel(notificationId);
         }
@@ -46,8 +46,8 @@ public class WalletService extends BroadcastReceiver {
         switch (intent.getAction()) {
             case "allowanceApprove":
 
-                // The notification is already cancelled here, so a missing interval id dismisses
-                // it without paying out.
+                // The notification is still showing here and is only dismissed after a successful
+                // payout, so a missing interval id leaves it without paying out.
                 if(allowanceIntervalId == -1) { return; }
 
                 //fire service task to client
@@ -55,20 +55,30 @@ public class WalletService extends BroadcastReceiver {
                         .payoutAllowance(userId, allowanceIntervalId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Wallet wallet) -> Log.d("WalletService", "allowanceApprove success")
+                        .subscribe((Wallet wallet) -> {
+                                    Log.d("WalletService", "allowanceApprove success");
+                                    if(notificationId != -1){
+                                        NotificationManagerCompat.from(context).cancel(notificationId);
+                                    }
+                                }
                                 , Throwable::printStackTrace);
                 break;
 
             case "jarPayout":
 
-                // As above, a missing jarId dismisses the notification without a payout.
+                // As above, a missing jarId leaves the notification without a payout.
                 if(jarId == -1) { return; }
 
                 WalletObservable_.getInstance_(context)
                         .payoutJar(jarId, userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Wallet wallet) -> Log.d("WalletService", "jarPayout success")
+                        .subscribe((Wallet wallet) -> {
+                                    Log.d("WalletService", "jarPayout success");
+                                    if(notificationId != -1){
+                                        NotificationManagerCompat.from(context).cancel(notificationId);
+                                    }
+                                }
                                 , Throwable::printStackTrace);
                 break;
         }
