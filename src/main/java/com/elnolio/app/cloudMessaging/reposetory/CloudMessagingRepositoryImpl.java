@@ -27,6 +27,8 @@ public class CloudMessagingRepositoryImpl implements CloudMessagingRepository{
                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                         if (!task.isSuccessful()) {
                             Log.w("CreateCloudMId", "Fetching FCM registration token failed", task.getException());
+                            Exception e = task.getException();
+                            emitter.tryOnError(e != null ? e : new IllegalStateException("Fetching FCM registration token failed"));
                             return;
                         }
 
