@@ -132,7 +132,7 @@ public class AllChoresInteractior {
               String completedTodayText = completedTodayList.isEmpty() ? "" : completedTodayList.size() > 1? String.format( context.getResources().getString( R.string.have_completed_all_responsibilities ), createUserString(completedTodayList)) : String.format( context.getResources().getString( R.string.has_completed_all_responsibilities ), createUserString(completedTodayList));
               // The leading space joins this sentence onto completedTodayText. This part is
               // literal English and is not localized.
-              String notCompletedTodayText = " " + createUserString(notCompletedTodayList) + (notCompletedTodayList.size() > 1 ? " have" : " has") + " none set up.";
+              String notCompletedTodayText = notCompletedTodayList.isEmpty() ? "" : " " + createUserString(notCompletedTodayList) + (notCompletedTodayList.size() > 1 ? " have" : " has") + " none set up.";
               return new AllChoresEmptyData( HomeyApplication.getStringS(R.string.everything_is_awsome), completedTodayText + notCompletedTodayText);
             } else {
               // Without the see-all permission, index 0 is taken as the user's own count, so the
@@ -193,7 +193,7 @@ public class AllChoresInteractior {
               return new AllChoresEmptyData(status, text );
 
             } else {
-              return new AllChoresEmptyData(HomeyApplication.getStringS(R.string.there_are_x_responsibilities_for_you), HomeyApplication.getStringS(R.string.ask_your_parents_if_you_can_do_something_today) );
+              return new AllChoresEmptyData(HomeyApplication.getStringS(R.string.no_jobs_available_today), HomeyApplication.getStringS(R.string.ask_your_parents_if_you_can_do_something_today) );
             }
           case 2:
           case 3:
