@@ -82,16 +82,16 @@ public class DotsInteractor {
     public void clearTasks(int taskType) {
         zip(mRepositoryModel.getActiveHouseholdSingle(),
                 mUnseenSubject,
-                (household, unseenItem) -> {
-                    stream(household.getTasks())
+                (household, unseenItem) -> stream(household.getTasks())
                             .filter(task -> task.getType().equals(taskType))
-                            .forEach(task -> mUnseenItem.getTaskEvnetMap().remove(task.getId()));
-
-                    return true;
-                })
+                            .map(task -> task.getId())
+                            .collect(Collectors.toList()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> mUnseenSubject.onNext(mUnseenItem),
+                .subscribe(taskIds -> {
+                            stream(taskIds).forEach(taskId -> mUnseenItem.getTaskEvnetMap().remove(taskId));
+                            mUnseenSubject.onNext(mUnseenItem);
+                        },
                         throwable -> {
                             throwable.printStackTrace();
                             mUnseenItem.getTaskEvnetMap().clear();
@@ -202,7 +202,8 @@ public class DotsInteractor {
                     stream(household.getTasks())
                             .forEach(task -> stream(task.getEvents())
                                     .forEach(event -> {
-                                        if (unseenItem.getTaskEvnetMap().get(task.getId()) != null) {
+                                        if (unseenItem.getTaskEvnetMap().get(task.getId()) != null
+                                                && unseenItem.getTaskDetailsEvnetMap().get(task.getId()) != null) {
                                             event.setSeen(stream(unseenItem.getTaskDetailsEvnetMap().get(task.getId()))
                                                     .noneMatch(eventId -> event.getId().equals(eventId)));
                                         } else {
