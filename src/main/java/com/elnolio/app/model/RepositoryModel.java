@@ -82,10 +82,9 @@ public class RepositoryModel {
     }
 
     public Observable<Household> getActiveHouseholdSingleNoClone() {
-        // When no household is active, this emits a fresh empty Household instead of reading from
-        // disk.
-        Household h = mActiveHousehold == null ? new Household() : mActiveHousehold;
-        return Observable.just(h).flatMap(household -> {
+        // When no household is active, this reads it from disk.
+        Household h = mActiveHousehold;
+        return Observable.defer(() -> h == null ? getActiveHouseholdFromDisk() : Observable.just(h)).flatMap(household -> {
             if (household == null) {
                 return getActiveHouseholdFromDisk();
             } else {
