@@ -758,14 +758,14 @@ public class Household implements Serializable, IDatabase<Household> {
 
 
     /**
-     * Matching is by substring, ignoring case, so "usa", "US" and also "Australia" all give "US";
-     * null gives "OTHER".
+     * Matching is by whole word, ignoring case, so "usa", "US" and "en_US" give "US", while
+     * "Australia" gives "OTHER"; null gives "OTHER".
      */
     @JsonIgnore
     public String getRegion() {
         if (country == null) {
             return "OTHER";
-        } else if (country.toLowerCase().contains("us")) {
+        } else if (country.toLowerCase().matches("(.*[^a-z])?usa?([^a-z].*)?")) {
             return "US";
         } else {
             return "OTHER";
