@@ -259,7 +259,7 @@ public class Task implements Serializable, IDatabase<Task> {
         // Stores "" back into the field, so name is non-null after the first read.
         if (name == null)
             name = "";
-        StringUtil.capitaliseFirstLetter(name);
+        name = StringUtil.capitaliseFirstLetter(name);
         return name;
     }
 
