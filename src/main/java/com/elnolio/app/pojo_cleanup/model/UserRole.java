@@ -51,21 +51,20 @@ public class UserRole implements Serializable, IDatabase<UserRole> {
     }
 
     /**
-     * Reads the field directly, so permissions must be non-null here or unboxing throws
-     * NullPointerException.
+     * Reads through the getter, so a null permissions is treated as all permissions.
      */
     @JsonIgnore
     public void removePermission(UserRoles role) {
-        this.permissions = permissions & ~role.getValue();
+        this.permissions = getPermissions() & ~role.getValue();
     }
 
     /**
-     * XOR, so calling this twice with the same role restores the mask. Needs a non-null
-     * permissions, as removePermission does.
+     * XOR, so calling this twice with the same role restores the mask. A null permissions is
+     * treated as all permissions, as removePermission does.
      */
     @JsonIgnore
     public void togglePermission(UserRoles role) {
-        this.permissions = permissions ^ role.getValue();
+        this.permissions = getPermissions() ^ role.getValue();
     }
 
     @Override
