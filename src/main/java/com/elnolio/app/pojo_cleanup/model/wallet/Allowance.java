@@ -78,6 +78,7 @@ public class Allowance implements Serializable, IDatabase<Allowance>
         rv.setStrictness(this.strictness);
         rv.setCurrency(this.currency);
         rv.setWalletId(this.walletId);
+        rv.setAutoPayout(this.autoPayout);
         // The getter replaces a null list with an empty one first. This makes clone write an empty
         // list into this object, and the copy always gets a non-null list.
         rv.setAllowanceIntervalList(StreamSupport.stream(this.getAllowanceIntervalList()).map(AllowanceInterval::clone).collect(Collectors.toList()));
@@ -110,6 +111,7 @@ public class Allowance implements Serializable, IDatabase<Allowance>
         this.setStrictness(newValue.getStrictness());
         this.setCurrency(newValue.getCurrency());
         this.setWalletId(newValue.getWalletId());
+        this.setAutoPayout(newValue.getAutoPayout());
         this.setAllowanceIntervalList(MergeData.mergeLists(this.getAllowanceIntervalList(),newValue.getAllowanceIntervalList()));
     }
 
