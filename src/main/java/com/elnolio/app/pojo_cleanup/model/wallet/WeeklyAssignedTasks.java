@@ -166,7 +166,9 @@ public class WeeklyAssignedTasks implements Serializable, IMergable<WeeklyAssign
         tasks.setId(getId());
         tasks.setTimeToComplete(getTimeToComplete());
         tasks.setCompletionEventId(getCompletionEventId());
+        tasks.setCompletionConfirmed(getCompletionConfirmed());
         tasks.setTaskId(getTaskId());
+        tasks.setExtra(getExtra());
         tasks.setWalletId(getWalletId());
         tasks.setType(getType());
         tasks.setUserId(userId);
