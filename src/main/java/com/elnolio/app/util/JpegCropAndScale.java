@@ -34,13 +34,16 @@ public class JpegCropAndScale {
         try {
             BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(jpeg, 0, jpeg.length, true);
             Bitmap bitmap = decoder.decodeRegion(cropRect, null);
+            decoder.recycle();
             // The output is forced to width by height; if these do not match the ratio, the image
             // is stretched.
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+            if (scaled != bitmap) bitmap.recycle();
 
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             scaled.compress(Bitmap.CompressFormat.JPEG, quality, out);
             mCroppedJpeg = out.toByteArray();
+            scaled.recycle();
         } catch (IOException e) {
             Log.e("CameraKit", e.toString());
         }
@@ -63,19 +66,24 @@ public class JpegCropAndScale {
         try {
             BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(path, true);
             Bitmap bitmap = decoder.decodeRegion(cropRect, null);
+            decoder.recycle();
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+            if (scaled != bitmap) bitmap.recycle();
 
             int rotateDegree = getRotateFromOrientation(degrees);
             // Any nonzero code builds a rotated copy; codes other than 3, 6 and 8 rotate it by 0.
             if(degrees != 0){
                 Matrix matrix = new Matrix();
                 matrix.postRotate(rotateDegree);
-                scaled = Bitmap.createBitmap(scaled, 0, 0, scaled.getWidth(), scaled.getHeight(), matrix, true);
+                Bitmap rotated = Bitmap.createBitmap(scaled, 0, 0, scaled.getWidth(), scaled.getHeight(), matrix, true);
+                if (rotated != scaled) scaled.recycle();
+                scaled = rotated;
             }
 
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             scaled.compress(Bitmap.CompressFormat.JPEG, quality, out);
             mCroppedJpeg = out.toByteArray();
+            scaled.recycle();
         } catch (IOException e) {
             Log.e("CameraKit", e.toString());
         }
