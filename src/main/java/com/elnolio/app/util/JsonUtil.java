@@ -26,7 +26,7 @@ public class JsonUtil {
         ObjectMapper objectMapper = new ObjectMapper();
         T object = null;
         try {
-            object = objectMapper.convertValue(json, classType);
+            object = objectMapper.readValue(json, classType);
         } catch (Exception e) {
             e.printStackTrace();
         }
