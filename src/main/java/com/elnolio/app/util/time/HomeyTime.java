@@ -138,11 +138,11 @@ abstract class HomeyTime {
             return getSimpleDateFormat(timestamp, MONTH_DAY);
         } else if (timestamp < getStartOfDay(now)) { // Check if the time was yesterday
             return getSimpleDateFormat(timestamp, YESTERDAY_AT_HOUR);
-        } else if (timestamp < getEndOfDay(now)) { // Check if the time is today
+        } else if (timestamp <= getEndOfDay(now)) { // Check if the time is today
             return getSimpleDateFormat(timestamp, TODAY_AT_HOUR);
-        } else if (timestamp < getEndOfDay(now + DAY_IN_SECONDS)) { // Check if the time is tomorrow
+        } else if (timestamp <= getEndOfDay(now + DAY_IN_SECONDS)) { // Check if the time is tomorrow
             return getSimpleDateFormat(timestamp, TOMORROW_AT_HOUR);
-        } else if (timestamp < getEndOfTheWeekUnix(now)) { // Check if the time is this week
+        } else if (timestamp <= getEndOfTheWeekUnix(now)) { // Check if the time is this week
             return getSimpleDateFormat(timestamp, WEEKDAY_AT_HOUR);
         } else {
             return getSimpleDateFormat(timestamp, DATE_AT_HOUR);
@@ -162,11 +162,11 @@ abstract class HomeyTime {
             return getSimpleDateFormat(timestamp, MONTH_DAY);
         } else if (timestamp < getStartOfDay(now)) { // Check if the time was yesterday
             return getSimpleDateFormat(timestamp, YESTERDAY_AT_HOUR);
-        } else if (timestamp < getEndOfDay(now)) { // Check if the time is today
+        } else if (timestamp <= getEndOfDay(now)) { // Check if the time is today
             return TODAY;
-        } else if (timestamp < getEndOfDay(now + DAY_IN_SECONDS)) { // Check if the time is tomorrow
+        } else if (timestamp <= getEndOfDay(now + DAY_IN_SECONDS)) { // Check if the time is tomorrow
             return TOMORROW;
-        } else if (timestamp < getEndOfTheWeekUnix(now)) { // Check if the time is this week
+        } else if (timestamp <= getEndOfTheWeekUnix(now)) { // Check if the time is this week
             return getSimpleDateFormat(timestamp, WEEKDAY);
         } else {
             return getSimpleDateFormat(timestamp, MONTH_DAY);
@@ -247,7 +247,7 @@ abstract class HomeyTime {
         Integer passedStartOfTheWeek = getStartOfTheWeekUnix(passedTime);
         Integer nowStartOfTheWeek = getStartOfTheWeekUnix(getNowTime());
 
-        return (passedStartOfTheWeek - nowStartOfTheWeek) / WEEK_IN_SECONDS;
+        return (int) Math.round((passedStartOfTheWeek - nowStartOfTheWeek) / (double) WEEK_IN_SECONDS);
     }
 
     /**
@@ -409,5 +409,5 @@ abstract class HomeyTime {
 
     static final int DAY_IN_SECONDS = 86400;
     static final int WEEK_IN_SECONDS = DAY_IN_SECONDS * 7;
-    private static final int YEAR_IN_SECONDS = 30758400;
+    private static final int YEAR_IN_SECONDS = DAY_IN_SECONDS * 365;
 }
