@@ -24,6 +24,9 @@ public class JarDueTimeString extends HomeyTime {
      * hours ahead it is red; at 72 it is black. Past days stay black.
      */
     private int getDateColor(Integer timestamp) {
+        if (timestamp == null) {
+            return R.color.fl_black_lite;
+        }
         Integer now = getNowTime();
 
         int daysDiff = getDayDiffAbs(timestamp,now);
