@@ -131,7 +131,7 @@ class CronOParser {
             String[] daysSplit = days.split("#");
             if (daysSplit[1].matches("[\\d]+")) {
                 int weekNo = Integer.parseInt(daysSplit[1]) - 1;
-                nth = WEEK_IN_MOTH_ARRAY[weekNo] + " ";
+                nth = weekNo < 0 ? "" : (weekNo < WEEK_IN_MOTH_ARRAY.length ? WEEK_IN_MOTH_ARRAY[weekNo] : getNumberWOrdinalSuffix(weekNo + 1)) + " ";
             }
 
             days = daysSplit[0];
@@ -186,7 +186,7 @@ class CronOParser {
 
             if(smallpartSplit[1].matches("[\\d]+")) {
                 int weekNo = Integer.parseInt(smallpartSplit[1]) - 1;
-                smallPart = WEEK_IN_MOTH_ARRAY[weekNo] + " ";
+                smallPart = weekNo < 0 ? "" : (weekNo < WEEK_IN_MOTH_ARRAY.length ? WEEK_IN_MOTH_ARRAY[weekNo] : getNumberWOrdinalSuffix(weekNo + 1)) + " ";
             }
 
             exp = smallpartSplit[0];
