@@ -35,7 +35,6 @@ public abstract class DialogFactoryBase {
         if (prev != null) {
             transaction.remove(prev);
         }
-        transaction.addToBackStack(null);
         transaction.add(fragment, dialogTag);
         transaction.commitAllowingStateLoss();
     }
