@@ -35,8 +35,8 @@ public class ViewSingleSelectAdapter extends BaseComponentAdapter<SelectedCompon
 
     /**
      * A selected item other than the tracked one becomes the new selection, and the old one is
-     * deselected. If no other item is selected, the tracked one is deselected and the index
-     * becomes -1.
+     * deselected. If no other item is selected, the tracked one keeps its selection; once it is
+     * deselected, the index becomes -1.
      */
     private void setUpSelection() {
         IntStreams.range(0, mComponentStateList.size())
@@ -49,6 +49,9 @@ public class ViewSingleSelectAdapter extends BaseComponentAdapter<SelectedCompon
                     }
                     mOldSelectedIndex = newSelectIndex;
                 }, () -> {
+                    if (mOldSelectedIndex != -1 && mComponentStateList.get(mOldSelectedIndex).isSelected()) {
+                        return;
+                    }
                     if (mOldSelectedIndex != -1) {
                         mComponentStateList.get(mOldSelectedIndex).setSelected(false);
                     }
