@@ -44,6 +44,8 @@ public class HomeyEditText extends FrameLayout implements IEditable {
 
     public HomeyEditText(@NonNull Context context) {
         super(context);
+
+        initView(context, null);
     }
 
     public HomeyEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
