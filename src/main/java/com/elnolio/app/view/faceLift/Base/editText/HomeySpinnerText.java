@@ -45,11 +45,11 @@ public class HomeySpinnerText extends FrameLayout implements IEditable {
 
     public HomeySpinnerText(Context context) {
         super(context);
+        initView(context, null);
     }
 
     /**
-     * Only the constructors that receive an AttributeSet inflate the layout, read the entries and
-     * create the state holder.
+     * Every constructor inflates the layout, reads the entries and creates the state holder.
      */
     public HomeySpinnerText(Context context, AttributeSet attrs) {
         super(context, attrs);
