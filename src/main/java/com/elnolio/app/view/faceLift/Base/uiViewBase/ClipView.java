@@ -25,6 +25,7 @@ public class ClipView extends View {
     private final Paint paint = new Paint();
     private final Paint transparentPaint = new Paint();
     private final PorterDuffXfermode porterDuffXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
+    private final PorterDuffXfermode srcXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC);
 
     private RectF mBoundsRectF = new RectF();
 
@@ -141,6 +142,7 @@ public class ClipView extends View {
         // The whole canvas is painted with the background colour, then the hole is cleared from
         // it.
         paint.setColor(((ColorDrawable) getBackground()).getColor());
+        paint.setXfermode(srcXfermode);
         canvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight(), paint);
         // Full alpha makes CLEAR erase the hole completely.
         transparentPaint.setAlpha(255);
