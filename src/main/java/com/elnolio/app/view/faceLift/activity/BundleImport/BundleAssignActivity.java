@@ -73,6 +73,8 @@ public class BundleAssignActivity extends BaseFragmentActivity implements IBulkA
         // We need to show it when on bulk assign screen only.
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             FragmentManager fm = getSupportFragmentManager();
+            if (fm.getBackStackEntryCount() == 0)
+                return;
             FragmentManager.BackStackEntry backEntry = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1);
             if (backEntry != null)
             {
@@ -209,6 +211,16 @@ public class BundleAssignActivity extends BaseFragmentActivity implements IBulkA
      */
     Disposable householdDisposable;
 
+    @Override
+    protected void onDestroy()
+    {
+        if (householdDisposable != null)
+        {
+            householdDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Listener, returning back to Bulk Assign screen and updating it using local copy of Task (mSelectedChore).
      * We are mapping new AssignChoreData to Task, and updating the "result" screen.
@@ -236,7 +248,7 @@ public class BundleAssignActivity extends BaseFragmentActivity implements IBulkA
                     {
                         householdDisposable.dispose();
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
