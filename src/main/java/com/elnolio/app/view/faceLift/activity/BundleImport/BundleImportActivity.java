@@ -66,6 +66,8 @@ public class BundleImportActivity extends BaseFragmentActivity implements IBulkA
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             // Runs after every back stack change and checks only the top entry, matching its name
             // against the "Bulk Assign" tag.
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0)
+                return;
             FragmentManager.BackStackEntry fragment = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1);
             if (fragment != null)
                 mNavigationSettings.setVisibility("Bulk Assign".equals(fragment.getName()) ? View.VISIBLE : View.GONE);
@@ -90,6 +92,10 @@ public class BundleImportActivity extends BaseFragmentActivity implements IBulkA
     public void onBack() {
 
         // Leaving the bulk-assign screen first asks about unsaved items
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            super.onBack();
+            return;
+        }
         FragmentManager.BackStackEntry fragment = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1);
         // The bulk-assign fragment decides whether leaving is allowed. super.onBack is passed as
         // its continuation, and the return stops this from popping a second time.
@@ -114,12 +120,12 @@ public class BundleImportActivity extends BaseFragmentActivity implements IBulkA
 
     Bundle bundle;
     Boolean showDetails;
+    private Bundle mLocalizedPack;
 
     @Override
     public void onPackPurchased(com.elnolio.app.pojo_cleanup.model.Bundle bundle) {
-        // Bulk assignment works on a localized copy. The extra's bundle keeps its localization
-        // ids, which onEditBundle still reads.
-        com.elnolio.app.pojo_cleanup.model.Bundle localizedPack = getLocalizedPack(bundle);
+        // Bulk assignment works on a localized copy. onEditBundle edits the same copy.
+        com.elnolio.app.pojo_cleanup.model.Bundle localizedPack = mLocalizedPack = getLocalizedPack(bundle);
         BulkAssignBundleData data = new BulkAssignBundleData(localizedPack, localizedPack.getTemplateTask(), false);
         addFragment(new BulkAssignCreateFactory(this, data));
     }
@@ -195,7 +201,14 @@ public class BundleImportActivity extends BaseFragmentActivity implements IBulkA
                     if (householdDisposable != null)
                         householdDisposable.dispose();
 
-                });
+                }, Throwable::printStackTrace);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (householdDisposable != null)
+            householdDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -234,10 +247,10 @@ public class BundleImportActivity extends BaseFragmentActivity implements IBulkA
     public void onEditBundle() {
 
         // A null or empty local banner counts as none, and the thumbnail URL is used instead.
-        boolean useLocalBanner = bundle.getLocalBanner() != null && !bundle.getLocalBanner().isEmpty();
-        String mPackPictureUrl = useLocalBanner ? bundle.getLocalBanner() : bundle.getThumbnailUrl();
+        boolean useLocalBanner = mLocalizedPack.getLocalBanner() != null && !mLocalizedPack.getLocalBanner().isEmpty();
+        String mPackPictureUrl = useLocalBanner ? mLocalizedPack.getLocalBanner() : mLocalizedPack.getThumbnailUrl();
 
-        EditBundle mEditBundle = new EditBundle(HomeyApplication.getStringByIdName(bundle.getNameLocalization()), mPackPictureUrl, useLocalBanner, bundle);
+        EditBundle mEditBundle = new EditBundle(mLocalizedPack.getName(), mPackPictureUrl, useLocalBanner, mLocalizedPack);
         // Taking a photo sets it as the pack's local banner, redraws the edit screen and pops the
         // camera. onPackUpdated refreshes the bulk list and pops the edit screen.
         addFragmentOnTop(new PackEditLocalFactory(mEditBundle, new IPackEditActivity() {
