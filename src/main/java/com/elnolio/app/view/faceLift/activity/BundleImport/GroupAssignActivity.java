@@ -119,7 +119,16 @@ public class GroupAssignActivity extends BaseFragmentActivity implements IBulkAs
                     if (householdDisposable != null)
                         householdDisposable.dispose();
 
-                });
+                }, Throwable::printStackTrace);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (householdDisposable1 != null)
+            householdDisposable1.dispose();
+        if (householdDisposable != null)
+            householdDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
