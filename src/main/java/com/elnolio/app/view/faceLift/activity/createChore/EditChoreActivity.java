@@ -15,6 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import com.elnolio.app.view.faceLift.alerts.general.error.ErrorDialogFactory;
+
 import java.util.Collections;
 
 import org.androidannotations.annotations.Bean;
@@ -48,7 +50,13 @@ public class EditChoreActivity extends CreateChoreActivity {
 					mChoreData = TaskToChoreDataMapper.mapChoreData(mTask);
 					onChoreType();
 					if(initialDisposable != null) { initialDisposable.dispose(); }
-				});
+				}, e -> new ErrorDialogFactory(errorUtil.parseConnectionError(e), this::finish).show(this, getSupportFragmentManager()));
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (initialDisposable != null) { initialDisposable.dispose(); }
+		super.onDestroy();
 	}
 
 	@Override
