@@ -299,6 +299,12 @@ public class MainActivity extends BaseFragmentActivity implements IUserDetailsAc
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (userDisposable != null) userDisposable.dispose();
+        super.onDestroy();
+    }
+
     /*
      * Callbacks.
      */
