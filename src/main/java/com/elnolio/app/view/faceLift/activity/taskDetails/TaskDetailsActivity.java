@@ -66,6 +66,9 @@ public class TaskDetailsActivity extends BaseFragmentActivity implements ICamera
                     // back-stack change already sets button visibility.
                     getSupportFragmentManager().addOnBackStackChangedListener(() -> {
                         FragmentManager fragmentManager = getSupportFragmentManager();
+                        if (fragmentManager.getBackStackEntryCount() == 0) {
+                            return;
+                        }
                         FragmentManager.BackStackEntry backEntry = fragmentManager.getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1);
                         if (backEntry != null) {
                             // These names must match the back-stack names the fragments use.
@@ -95,6 +98,14 @@ public class TaskDetailsActivity extends BaseFragmentActivity implements ICamera
                 }, Throwable::printStackTrace);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (roleDisposable != null) {
+            roleDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void onChoreDetails() {
