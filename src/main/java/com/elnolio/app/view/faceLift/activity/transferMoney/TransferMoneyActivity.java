@@ -75,4 +75,12 @@ public class TransferMoneyActivity extends BaseFragmentActivity implements ITran
     public void onTransferComplete() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }
