@@ -32,6 +32,7 @@ class AddFirstJarDialogPresenter extends DialogPresenterBase<IAddFirstJarDialogF
                         e -> {
                             // On failure the dialog stays open and shows the parsed connection
                             // error.
+                            mFragment.showPreloader(false);
                             mFragment.showError(mErrorUtil.parseConnectionError(e));
                         });
     }
