@@ -43,7 +43,7 @@ class CreateOrEditJarDialogPresenter extends DialogPresenterBase<ICreateOrEditJa
                     if (householdDisposable != null) {
                         householdDisposable.dispose();
                     }
-                }, Throwable::printStackTrace);
+                }, e -> mFragment.showError(errorUtil.parseConnectionError(e)));
     }
 
     @Override
