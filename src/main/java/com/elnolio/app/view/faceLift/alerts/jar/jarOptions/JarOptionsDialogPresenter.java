@@ -82,7 +82,7 @@ class JarOptionsDialogPresenter extends DialogPresenterBase<IJarOptionsDialogFra
                     // single result.
                     if (activeUserRoleDisposable != null)
                         activeUserRoleDisposable.dispose();
-                });
+                }, error -> mFragment.showError(errorUtil.parseConnectionError(error)));
     }
 
     @Override
@@ -118,7 +118,7 @@ class JarOptionsDialogPresenter extends DialogPresenterBase<IJarOptionsDialogFra
 
                     if (activeHouseholdDisposable != null)
                         activeHouseholdDisposable.dispose();
-                });
+                }, error -> mFragment.showError(errorUtil.parseConnectionError(error)));
     }
 
     @Override
