@@ -78,8 +78,8 @@ class PayoutDialogPresenter extends DialogPresenterBase<IPayoutDialogFragment, J
 
     @Override
     public void onCanTransferMoney() {
-        // The check runs for the jar's owner, not the active user. Errors are only printed, so a
-        // failed check leaves the click with no visible effect.
+        // The check runs for the jar's owner, not the active user. A failed check shows the
+        // error to the user.
         mFeatureInteractor.canTransferMoney(mModel.getUserId()).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -103,7 +103,7 @@ class PayoutDialogPresenter extends DialogPresenterBase<IPayoutDialogFragment, J
                             mFragment.onTransferMoney();
                             break;
                     }
-                }, Throwable::printStackTrace
+                }, error -> mFragment.showError(errorUtil.parseConnectionError(error))
         );
     }
 
