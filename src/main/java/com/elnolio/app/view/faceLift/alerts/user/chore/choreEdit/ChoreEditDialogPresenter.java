@@ -210,6 +210,9 @@ public class ChoreEditDialogPresenter extends DialogPresenterBase<IChoreEditDial
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mFragment.showPreloader(true))
                 .doFinally(() -> mFragment.showPreloader(false))
-                .subscribe();
+                .subscribe(ChoreEditDialogPresenter::ignoreResult, Throwable::printStackTrace);
+    }
+
+    private static void ignoreResult(Object... ignored) {
     }
 }
