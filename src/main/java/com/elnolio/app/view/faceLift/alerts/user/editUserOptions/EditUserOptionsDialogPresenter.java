@@ -49,7 +49,7 @@ class EditUserOptionsDialogPresenter extends DialogPresenterBase<IEditUserOption
                     if(initialDisposable!=null){
                         initialDisposable.dispose();
                     }
-                });
+                }, throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable)));
     }
 
     @Override
