@@ -64,8 +64,8 @@ public class PayoutAllowancePresenter  extends DialogPresenterBase<IPayoutAllowa
     public void onBankPayout()
     {
 
-        // Codes other than 0, 1 and 2 do nothing. Errors are only printed, so the dialog shows no
-        // message for them.
+        // Codes other than 0, 1 and 2 do nothing. Errors are shown in the dialog as parsed
+        // connection errors.
         mFeatureInteractor
                 .canTransferMoney(userId)
                 .subscribeOn(Schedulers.io())
@@ -84,7 +84,7 @@ public class PayoutAllowancePresenter  extends DialogPresenterBase<IPayoutAllowa
                             mFragment.onTransferMoney();
                             break;
                     }
-                },Throwable::printStackTrace);
+                },(error) -> mFragment.showError(errorUtil.parseConnectionError(error)));
     }
 
     /**
