@@ -77,8 +77,7 @@ class WeeklyCompletedChoresDialogPresenter extends DialogPresenterBase<IWeeklyCo
         final Boolean byDay = false;
 
         // Only events of type 101 or 701 that belong to mModel are kept, ordered by creation time
-        // within each task. Weeks come out newest first. Errors are only printed, and nothing is
-        // shown.
+        // within each task. Weeks come out newest first. Errors are shown through the fragment.
         mRepositoryModel.getActiveHouseholdSingle()
                 .flatMapIterable(Household::getTasks)
                 .flatMap(task -> Observable.fromIterable(task.getEvents())
@@ -116,6 +115,7 @@ class WeeklyCompletedChoresDialogPresenter extends DialogPresenterBase<IWeeklyCo
                                     int confirmedCount = getConfirmedCount(taskNumber.getValue());
                                     // The expanded flag carries over from the previous build's row
                                     // with the same id, or is false if there was none.
+                                    synchronized (mExpandTracker) {
                                     CompleteChoreParentData tracked = StreamSupport.stream(mExpandTracker)
                                             .filter(completeChoreChildData -> completeChoreChildData.getId()
                                                     .equals(taskNumber.getKey().getId() + "-" + integerCollectionEntry.getKey() + "-" + typeEntry.getKey()))
@@ -135,6 +135,7 @@ class WeeklyCompletedChoresDialogPresenter extends DialogPresenterBase<IWeeklyCo
                                     // remove(null) does nothing when no earlier row matched.
                                     mExpandTracker.remove(tracked);
                                     mExpandTracker.add(completeChoreParentData);
+                                    }
                                     return Observable.fromIterable(completeChoreParentDataList);
                                 }).toSortedList((dataBase, dataBase2) -> (((CompleteChoreParentData) dataBase).getChoreName() + ((CompleteChoreParentData) dataBase).getId())
                                         .compareTo(((CompleteChoreParentData) dataBase2).getChoreName() + ((CompleteChoreParentData) dataBase2).getId()))
@@ -165,7 +166,8 @@ class WeeklyCompletedChoresDialogPresenter extends DialogPresenterBase<IWeeklyCo
                 .toSortedList((dataBase, dataBase2) -> (dataBase).getUnixTime().compareTo((dataBase2).getUnixTime()) * -1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(weeklyCompletedChores -> mFragment.showCompletedChoresToast(weeklyCompletedChores), Throwable::printStackTrace);
+                .subscribe(weeklyCompletedChores -> mFragment.showCompletedChoresToast(weeklyCompletedChores),
+                        error -> mFragment.showError(errorUtil.parseConnectionError(error)));
     }
 
     private WeeklyCompletedChoresData getWeekItem(Map.Entry<Integer, Collection<Pair<Task, CompleteChoreChildData>>> typeEntry, List<IRecyclerItemDataState> list) {
