@@ -51,7 +51,8 @@ class AddMembersPresenter extends BasePresenter<AddMembersFragment, Object> impl
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(rows -> mFragment.setMembers(rows));
+                .subscribe(rows -> mFragment.setMembers(rows),
+                        e -> mFragment.showError(errorUtil.parseConnectionError(e)));
 
         mCompositeSubscription.add(disposable);
     }
