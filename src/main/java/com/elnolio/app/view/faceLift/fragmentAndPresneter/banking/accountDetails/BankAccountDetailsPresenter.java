@@ -56,7 +56,7 @@ class BankAccountDetailsPresenter extends BasePresenter<IBankAccountDetailsFragm
                 .doFinally(() -> mFragment.showPreloader(false))
                 .subscribe(users -> {
                     mFragment.setMembers(users);
-                });
+                }, throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable)));
 
         mCompositeSubscription.add(disposable);
     }
@@ -119,7 +119,7 @@ class BankAccountDetailsPresenter extends BasePresenter<IBankAccountDetailsFragm
                     } else {
                         onCanAddBankAccount();
                     }
-                },Throwable::printStackTrace);
+                },throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable)));
 
         mCompositeSubscription.add(disposable);
     }
@@ -155,7 +155,7 @@ class BankAccountDetailsPresenter extends BasePresenter<IBankAccountDetailsFragm
                     mModel.setUserName(user.getName());
                     mModel.setSynapseStatus(user.getSynapseStatus() != null ? user.getSynapseStatus().intValue() : 0);
                     mFragment.onAccountDetailsUserSelected();
-                });
+                }, throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable)));
         mCompositeSubscription.add(disposable);
     }
 
