@@ -69,12 +69,12 @@ public class BankChildRoutingFragment extends BaseFragment<IBankChildRoutingPres
 
     @Override
     public void setAccountNumber(String accountNumber) {
-        mAccountNumber.getText();
+        mAccountNumber.setText(accountNumber, false);
     }
 
     @Override
     public void setRoutingNumber(String routingNumber) {
-        mRoutingNumber.getText();
+        mRoutingNumber.setText(routingNumber, false);
     }
 
     @Override
