@@ -96,7 +96,8 @@ public abstract class BulkAssignBasePresenter<T> extends BasePresenter<IBulkAssi
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(selectors -> mFragment.setUserToast(selectors));
+                .subscribe(selectors -> mFragment.setUserToast(selectors),
+                        error -> mFragment.showError(errorUtil.parseConnectionError(error)));
         // Added to the composite so it is disposed with the presenter's other subscriptions.
         mCompositeSubscription.add(disposable);
     }
