@@ -17,6 +17,7 @@ public class CameraFragment extends BaseFragment<ICameraPresenter, ICameraActivi
     public Boolean showSkip;
     CameraView    mCameraView;
     LinearLayout  skipButton;
+    private CameraView mListenedCameraView;
 
     @Override
     public void onAfterViews()
@@ -70,14 +71,18 @@ public class CameraFragment extends BaseFragment<ICameraPresenter, ICameraActivi
     {
         // The JPEG reaches the presenter through this listener, not as a return value of
         // captureImage.
-        mCameraView.addCameraKitListener(new CameraKitEventListenerAdapter()
+        if (mListenedCameraView != mCameraView)
         {
-            @Override
-            public void onImage(CameraKitImage image)
+            mListenedCameraView = mCameraView;
+            mCameraView.addCameraKitListener(new CameraKitEventListenerAdapter()
             {
-                mPresenter.onPictureTaken(image.getJpeg());
-            }
-        });
+                @Override
+                public void onImage(CameraKitImage image)
+                {
+                    mPresenter.onPictureTaken(image.getJpeg());
+                }
+            });
+        }
         mCameraView.captureImage();
     }
 
