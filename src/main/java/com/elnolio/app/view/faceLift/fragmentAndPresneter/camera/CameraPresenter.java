@@ -59,12 +59,19 @@ class CameraPresenter extends BasePresenter<ICameraFragment, Void> implements IC
                     {
                         outFile.createNewFile();
                         FileOutputStream outputStream = new FileOutputStream(outFile);
-                        outputStream.write(_bytes);
-                        outputStream.close();
+                        try
+                        {
+                            outputStream.write(_bytes);
+                        }
+                        finally
+                        {
+                            outputStream.close();
+                        }
                     }
                     catch (IOException e)
                     {
                         e.printStackTrace();
+                        throw e;
                     }
                     return outFile.getAbsolutePath();
                 })
