@@ -49,6 +49,7 @@ class ChatPresenter extends BasePresenter<IChatFragment, Void> implements IChatP
     DotsInteractor mDotsInteractor;
     EventObservable eventObservable;
     UserPrefrences_ userPreferences;
+    private Disposable mListDisposable;
 
     @Override
     public void onAfterViews() {
@@ -77,10 +78,12 @@ class ChatPresenter extends BasePresenter<IChatFragment, Void> implements IChatP
         }).filter(iRecyclerItemDataId -> iRecyclerItemDataId != null).toList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
-                subscribe(items -> mFragment.setViewList(items), Throwable::printStackTrace);
-        // Clearing first keeps only one list subscription across repeated calls after a resume or
-        // hide. It also disposes any post still pending from onPostComment.
-        mCompositeSubscription.clear();
+                subscribe(items -> mFragment.setViewList(items), throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable)));
+        // Removing the previous list subscription first keeps only one across repeated calls after
+        // a resume or hide, without disposing a post still pending from onPostComment.
+        if (mListDisposable != null)
+            mCompositeSubscription.remove(mListDisposable);
+        mListDisposable = disposable;
         mCompositeSubscription.add(disposable);
     }
 
