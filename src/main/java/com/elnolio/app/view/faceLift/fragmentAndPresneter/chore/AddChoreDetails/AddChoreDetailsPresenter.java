@@ -77,10 +77,14 @@ class AddChoreDetailsPresenter extends BasePresenter<IAddChoreDetailsFragment, C
                     try {
                         path.createNewFile();
                         FileOutputStream stream = new FileOutputStream(path);
-                        stream.write(jpeg);
-                        stream.close();
+                        try {
+                            stream.write(jpeg);
+                        } finally {
+                            stream.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
 
                     return path.getAbsolutePath();
