@@ -174,6 +174,10 @@ public class SetChoreDetailsFragment extends BaseFragment<ISetChoreDetailsPresen
     public void setRecurrenceRequired() {
         // Replaces the list, then starts the new adapter at once, because onStart may already have
         // run with the old list.
+        if (mComponentAdapterList != null) {
+            StreamSupport.stream(mComponentAdapterList)
+                    .forEach(IComponentAdapter::onStop);
+        }
         mComponentAdapterList = Collections.singletonList(
                 new ViewVisibilityAdapter(mNextButton, Collections.singletonList(mRecurrence)));
         StreamSupport.stream(mComponentAdapterList)
@@ -184,6 +188,10 @@ public class SetChoreDetailsFragment extends BaseFragment<ISetChoreDetailsPresen
     public void setDueDateRequired() {
         // Ties mAvailability to mDueDate through ViewVisibilityAdapter, again replacing any
         // previous adapter list.
+        if (mComponentAdapterList != null) {
+            StreamSupport.stream(mComponentAdapterList)
+                    .forEach(IComponentAdapter::onStop);
+        }
         mComponentAdapterList = Collections.singletonList(
                 new ViewVisibilityAdapter(mAvailability, Collections.singletonList(mDueDate)));
         StreamSupport.stream(mComponentAdapterList)
