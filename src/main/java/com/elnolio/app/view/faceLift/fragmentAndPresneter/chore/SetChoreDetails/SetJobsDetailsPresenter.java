@@ -99,7 +99,7 @@ class SetJobsDetailsPresenter extends BasePresenter<ISetChoreDetailsFragment, Ch
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
-                    if (TutorialData.showChoreSettings(user)) {
+                    if (((Fragment) mFragment).isAdded() && TutorialData.showChoreSettings(user)) {
                         TutorialActivity_.intent(((Fragment) mFragment).getContext()).type(TutorialData.CHORE_SETTINGS).start();
                     }
                 },throwable -> {
