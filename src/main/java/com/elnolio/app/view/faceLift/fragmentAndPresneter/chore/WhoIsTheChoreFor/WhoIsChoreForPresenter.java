@@ -69,7 +69,7 @@ class WhoIsChoreForPresenter extends BasePresenter<IWhoIsChoreForFragment, Chore
                     mFragment.setMembers(list);
                     // Disposed once the single list has been delivered.
                     initialDisposable.dispose();
-                });
+                }, Throwable::printStackTrace);
     }
 
     private boolean isFFASelected() {
