@@ -148,7 +148,7 @@ public class ChoreCompleteFragment extends BaseFragment<IChoreCompletePresenter,
             calendar.set(Calendar.SECOND, 0);
 
             // Take this for the time picker
-            dueDateUnix = Math.round(calendar.getTimeInMillis() / 1000L);
+            dueDateUnix = (int) (calendar.getTimeInMillis() / 1000L);
 
             TimePickerDialog tpd = TimePickerDialog.newInstance(timeSetListener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
             tpd.setAccentColor(ContextCompat.getColor(getContext(), R.color.homey_blue));
@@ -170,7 +170,7 @@ public class ChoreCompleteFragment extends BaseFragment<IChoreCompletePresenter,
             dueDateCalendar.set(Calendar.SECOND, 0);
 
             // Completion date is kept in seconds.
-            mData.setCompleteDate(Math.round(dueDateCalendar.getTimeInMillis() / 1000L));
+            mData.setCompleteDate((int) (dueDateCalendar.getTimeInMillis() / 1000L));
             mItem.bind(mData);
         }
     };
