@@ -52,6 +52,7 @@ class ChoreCompletePresenter
                         initialDisposable.dispose();
                     }, throwable -> {
                         throwable.printStackTrace();
+                        mFragment.showError(errorUtil.parseConnectionError(throwable));
                     });
             // Added to the composite only when both exist.
             if (mCompositeSubscription != null && initialDisposable != null){
@@ -205,6 +206,7 @@ class ChoreCompletePresenter
                     }
                 }, (throwable) -> {
                     throwable.printStackTrace();
+                    this.mFragment.showError(errorUtil.parseConnectionError(throwable));
                 });
     }
 
