@@ -86,7 +86,8 @@ class FamilyPresenter extends BasePresenter<IFamilyFragment, Void> implements IF
                 .doFinally(()->{
                     Log.i("aaaa", "aaa");
                 })
-                .subscribe(flUiHouseholdFamilyDataVmId -> mFragment.setViewList(flUiHouseholdFamilyDataVmId));
+                .subscribe(flUiHouseholdFamilyDataVmId -> mFragment.setViewList(flUiHouseholdFamilyDataVmId),
+                        throwable -> Log.e("FamilyPresenter", "Failed to load family members", throwable));
         mCompositeSubscription.add(familySubscription);
 
     }
