@@ -165,6 +165,9 @@ class JobsAndResponsibilitiesPresenter extends BasePresenter<IJobsAndResponsibil
     private void setHeader() {
         ChoreFilterData choreFilterData = mRepositoryModel.getChoreFlterData(mModel.intValue());
 
+        if(householdDisposable!=null){
+            householdDisposable.dispose();
+        }
         householdDisposable = mRepositoryModel.getActiveHouseholdSingleNoClone()
                 .flatMapIterable(Household::getUsers)
                 .filter(user -> {
