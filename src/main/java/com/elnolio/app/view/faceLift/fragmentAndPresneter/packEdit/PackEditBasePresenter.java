@@ -72,14 +72,15 @@ abstract class PackEditBasePresenter extends BasePresenter<IPackEditFragment, Ed
                         storageDir.mkdir();
 
                     File image = new File(storageDir, imageFileName);
-                    // A failed write is only logged, and the path is still returned and stored.
+                    // A failed write is logged and passed on to the error handler.
                     try {
                         image.createNewFile();
-                        FileOutputStream out = new FileOutputStream(image);
-                        out.write(result);
-                        out.close();
+                        try (FileOutputStream out = new FileOutputStream(image)) {
+                            out.write(result);
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     return image.getAbsolutePath();
                 })
