@@ -28,7 +28,7 @@ class PackEditPresenter extends PackEditBasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mFragment.showPreloader(true))
-                .doOnComplete(() -> mFragment.showPreloader(false))
+                .doFinally(() -> mFragment.showPreloader(false))
                 .subscribe(bndl -> {
                     // A bundle that already had an id finishes here. A new one finishes after its
                     // tasks are linked.
@@ -40,9 +40,11 @@ class PackEditPresenter extends PackEditBasePresenter {
     }
 
     private void updateTasks(List<Task> tasks, Integer bundleId){
-        // Returns without calling onPackUpdated when there is nothing to link.
-        if (tasks == null || tasks.isEmpty() || bundleId == null)
+        // Finishes right away when there is nothing to link.
+        if (tasks == null || tasks.isEmpty() || bundleId == null) {
+            mFragment.onPackUpdated();
             return;
+        }
 
         List<Task> taskList = StreamSupport.stream(tasks)
                 .map(task -> {task.setBundleId(bundleId); return task;})
@@ -51,7 +53,7 @@ class PackEditPresenter extends PackEditBasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mFragment.showPreloader(true))
-                .doOnComplete(() -> mFragment.showPreloader(false))
+                .doFinally(() -> mFragment.showPreloader(false))
                 .subscribe(result -> mFragment.onPackUpdated(),
                         error -> mFragment.showError(errorUtil.parseConnectionError(error)));
     }
