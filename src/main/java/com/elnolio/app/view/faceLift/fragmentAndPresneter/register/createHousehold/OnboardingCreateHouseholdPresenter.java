@@ -60,6 +60,7 @@ class OnboardingCreateHouseholdPresenter extends BasePresenter<IOnboardingCreate
         // The household name is read here, on the calling thread, before the request starts.
         Household household = new Household();
         household.setName(mFragment.getHouseholdName());
+        final String familyPassword = mFragment.getFamilyPassword();
         final User user = new User();
         user.setName(mModel.getName());
         user.setEmail(mModel.getEmail());
@@ -74,7 +75,7 @@ class OnboardingCreateHouseholdPresenter extends BasePresenter<IOnboardingCreate
                              user1.setLocalAvatar(AvatarUtil.createUserAvatar(user1.getName()));
                              return Observable.just(user1);
                          })
-                .flatMap(user1 -> householdObservable.createHousehold(household, mFragment.getFamilyPassword(), user, mModel.getPassword(), mModel.getFacebookId()))
+                .flatMap(user1 -> householdObservable.createHousehold(household, familyPassword, user, mModel.getPassword(), mModel.getFacebookId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> mFragment.showPreloader(true))
