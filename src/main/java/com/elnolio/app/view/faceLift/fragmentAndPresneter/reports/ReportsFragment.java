@@ -125,6 +125,8 @@ public class ReportsFragment extends BaseFragment<IReportsPresenter, IActivityBa
     public void update(List<DateRangeData> dr) {
         Log.i("reports", "update");
         rangeItems = dr;
-        dateRangePicker.update(rangeItems, currentPosition);
+        if (dateRangePicker != null) {
+            dateRangePicker.update(rangeItems, currentPosition);
+        }
     }
 }
