@@ -24,7 +24,7 @@ class SetHouseholdNamePresenter extends BasePresenter<ISetHouseholdNameFragment,
     public void onAfterViews()
     {
         // Loads the active household on the io scheduler and fills both fields on the main thread.
-        // A failure is only printed.
+        // A failure is shown to the user.
         Disposable disposable = mRepositoryModel.getActiveHouseholdSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -36,7 +36,7 @@ class SetHouseholdNamePresenter extends BasePresenter<ISetHouseholdNameFragment,
                             // template as well.
                             mFragment.setUniqueName(String.format(HomeyApplication.getStringS(R.string.login_name_hosueholdNmae), household.getUniqueName()));
                         },
-                        Throwable::printStackTrace);
+                        e -> mFragment.showError(errorUtil.parseConnectionError(e)));
 
         // Make sure to clean the old subs
         mCompositeSubscription.clear();
