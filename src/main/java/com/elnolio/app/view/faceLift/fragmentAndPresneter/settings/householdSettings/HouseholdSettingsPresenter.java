@@ -51,7 +51,7 @@ class HouseholdSettingsPresenter extends BasePresenter<IHouseholdSettingsFragmen
             mFragment.setResetHousehold( new SelectWArrowDualTextData<Integer>(
                     HomeyApplication.getStringS(R.string.reset_hoseuhold), "",HouseholdSettingsFragment.RESET_HOUSEHOLD));
 
-        });
+        }, Throwable::printStackTrace);
 
         // The subscription is kept in the base class's composite, so it is disposed along with the
         // presenter's other work.
