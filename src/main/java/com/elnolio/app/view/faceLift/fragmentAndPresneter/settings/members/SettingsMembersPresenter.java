@@ -52,7 +52,7 @@ class SettingsMembersPresenter extends BasePresenter<ISettingsMembersFragment, V
                 .subscribe(list -> {
                             mFragment.setMembers(list);
                         },
-                        throwable -> errorUtil.parseConnectionError(throwable));
+                        throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable)));
         // Tracked with the presenter's other subscriptions.
         mCompositeSubscription.add(disposable);
     }
@@ -93,8 +93,8 @@ class SettingsMembersPresenter extends BasePresenter<ISettingsMembersFragment, V
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        user -> mFragment.showEditDialog(user)
-
+                        user -> mFragment.showEditDialog(user),
+                        throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable))
                 );
         mCompositeSubscription.add(disposable);
     }
