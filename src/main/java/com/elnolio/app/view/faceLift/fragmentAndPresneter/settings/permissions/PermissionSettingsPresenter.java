@@ -86,8 +86,8 @@ class PermissionSettingsPresenter extends BasePresenter<IPermissionSettingsFragm
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         viewData -> {
-                              // Errors are only printed, so on failure the list, title and preset
-                              // stay as they were.
+                              // Errors are shown, and on failure the list, title and preset stay as
+                              // they were.
                               mFragment.setViewList(viewData);
                               mFragment.setTitle(String.format(HomeyApplication.getStringS(R.string.users_permissions), mModel.getName()));
                               mFragment.setDescription(String.format(HomeyApplication.getStringS(R.string.set_what_users_role_in_the_hosuehold_is), mModel.getName()));
@@ -97,6 +97,7 @@ class PermissionSettingsPresenter extends BasePresenter<IPermissionSettingsFragm
                         },
                         e -> {
                             e.printStackTrace();
+                            mFragment.showError(errorUtil.parseConnectionError(e));
                         }
 
                 );
@@ -106,7 +107,7 @@ class PermissionSettingsPresenter extends BasePresenter<IPermissionSettingsFragm
     @Override
     public void onSetPermission() {
         // Saves whatever reflectedRole currently holds. The preloader is shown on subscribe and
-        // hidden on the first emission.
+        // hidden on the first emission or on an error.
         Disposable disposable = householdObservable.setUserRole(reflectedRole)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,8 +118,9 @@ class PermissionSettingsPresenter extends BasePresenter<IPermissionSettingsFragm
                             mFragment.onPermissionSet();
                         },
                         e -> {
-                            // Failures go to errorUtil, and onPermissionSet is not called.
-                            errorUtil.parseConnectionError(e);
+                            // Failures are shown, and onPermissionSet is not called.
+                            mFragment.showPreloader(false);
+                            mFragment.showError(errorUtil.parseConnectionError(e));
                         }
                 );
         mCompositeSubscription.add(disposable);
