@@ -33,25 +33,25 @@ class ResetHouseholdPasswordLoginPresenter extends BasePresenter<IResetPasswordF
     @Override
     public void onResetPassword() {
         // The email is read once here, when the request is built.
+        final String email = mFragment.getEmail();
         Disposable disposable = householdObservable
-                .resetPassword(mFragment.getEmail())
+                .resetPassword(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> mFragment.showPreloader(true))
                 .doFinally(() -> mFragment.showPreloader(false))
                 .subscribe(resetPasswordResponse -> {
                     // Success reuses the error dialog with a different icon to say where the new
-                    // password went. Its text reads the field again, so it shows the field's
-                    // content when the response arrives.
+                    // password went. Its text uses the email the request was built with.
                     if (resetPasswordResponse.getSuccess()) {
                         mFragment.showError(new DialogErrorData.Builder()
-                                .setText(String.format(HomeyApplication.getStringS(R.string.new_passoword_was_sent_to_email), mFragment.getEmail()))
+                                .setText(String.format(HomeyApplication.getStringS(R.string.new_passoword_was_sent_to_email), email))
                                 .setDrawableRes(R.drawable.i_alert_premium_64)
                                 .build());
                     } else {
                         // A false response is shown as an inline error on the field, not as a
                         // dialog.
-                        mFragment.setEmailError(new MatchValidator(R.string.no_user_with_email, mFragment.getEmail()));
+                        mFragment.setEmailError(new MatchValidator(R.string.no_user_with_email, email));
                     }
                 }, o -> {
                     // Transport failures go to a dialog built by errorUtil.
