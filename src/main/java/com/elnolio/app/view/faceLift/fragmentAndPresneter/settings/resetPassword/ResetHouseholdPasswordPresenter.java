@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java8.util.Optional;
 import java8.util.stream.StreamSupport;
 
 @EBean
@@ -38,10 +39,11 @@ class ResetHouseholdPasswordPresenter extends BasePresenter<IResetPasswordFragme
         mFragment.setDescriptionVisibility(true);
         Disposable disposable = mRepositoryModel
                 .getActiveHouseholdAndUser()
-                .map(pair -> getUserWithEmail(pair.first, pair.second))
+                .map(pair -> Optional.ofNullable(getUserWithEmail(pair.first, pair.second)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> {
+                .subscribe(userOptional -> {
+                    User user = userOptional.orElse(null);
                     if (user != null) {
                         // resetEmail is set only here, and onResetPassword sends whatever it
                         // holds.
@@ -56,7 +58,7 @@ class ResetHouseholdPasswordPresenter extends BasePresenter<IResetPasswordFragme
                         // cannot be clicked.
                         mFragment.setResetButtonEnabled(false);
                     }
-                });
+                }, e -> mFragment.showError(errorUtil.parseConnectionError(e)));
         mCompositeSubscription.add(disposable);
     }
 
