@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java8.util.Optional;
 import java8.util.stream.StreamSupport;
 
 /**
@@ -38,10 +39,11 @@ class ResetUserPasswordPresenter extends BasePresenter<IResetPasswordFragment, V
         // thread. The subscription is held in mCompositeSubscription so it is disposed with the
         // presenter.
         Disposable disposable = mRepositoryModel.getActiveHousehold()
-                .map(this::getUserWithEmail)
+                .map(household -> Optional.ofNullable(getUserWithEmail(household)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> {
+                .subscribe(userOptional -> {
+                    User user = userOptional.orElse(null);
                     // A null user means no candidate had a non-empty email, so the reset button is
                     // disabled.
                     if(user != null)
@@ -57,7 +59,7 @@ class ResetUserPasswordPresenter extends BasePresenter<IResetPasswordFragment, V
                         mFragment.setResetButtonEnabled(false);
 
                     }
-                });
+                }, e -> mFragment.showError(errorUtil.parseConnectionError(e)));
 
         mCompositeSubscription.add(disposable);
     }
