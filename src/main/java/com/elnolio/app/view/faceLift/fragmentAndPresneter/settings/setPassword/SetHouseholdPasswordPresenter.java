@@ -30,12 +30,14 @@ class SetHouseholdPasswordPresenter extends BasePresenter<ISetPasswordFragment, 
       // Both passwords are read inside map, after the active household has been loaded, and are
       // sent with that household's id.
       Disposable disposable = mRepositoryModel.getActiveHouseholdSingle()
+              .observeOn(AndroidSchedulers.mainThread())
               .map((household) -> new HouseholdUpdatePassword(mFragment.getOldPassword(), mFragment.getNewPassword(),  household.getId()))
+              .observeOn(Schedulers.io())
               .flatMap((password) -> householdObservable.setHouseholdPassword(password))
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .doOnSubscribe(disposable1 -> mFragment.showPreloader(true))
-              .doOnNext(status -> mFragment.showPreloader(false))
+              .doFinally(() -> mFragment.showPreloader(false))
               .subscribe((status) -> {
                  // Status 1 means the password was accepted. Any other value marks the old
                  // password as incorrect, while thrown errors are parsed as connection errors.
