@@ -82,7 +82,7 @@ class SettingsPresenter extends BasePresenter<ISettingsFragment, Void> implement
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(household -> {
                     mFragment.onSendHouseholdMagicLink(household.getName(), household.getDeeplink());
-                });
+                }, e -> mFragment.showError(errorUtil.parseConnectionError(e)));
 
         mCompositeSubscription.add(disposable);
     }
@@ -98,7 +98,7 @@ class SettingsPresenter extends BasePresenter<ISettingsFragment, Void> implement
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     mFragment.onEditUserPassword(user);
-                });
+                }, e -> mFragment.showError(errorUtil.parseConnectionError(e)));
 
         mCompositeSubscription.add(disposable);
     }
@@ -110,7 +110,7 @@ class SettingsPresenter extends BasePresenter<ISettingsFragment, Void> implement
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     mFragment.onEditUserAccount(user);
-                });
+                }, e -> mFragment.showError(errorUtil.parseConnectionError(e)));
 
         mCompositeSubscription.add(disposable);
     }
@@ -132,14 +132,17 @@ class SettingsPresenter extends BasePresenter<ISettingsFragment, Void> implement
 
             @Override
             public void onConfirm() {
-                // The preloader stays up until clearChat emits, and is hidden only on a successful
-                // emission.
+                // The preloader stays up until clearChat emits or fails, and is hidden in either
+                // case.
                 mFragment.showPreloader(true);
                 Disposable disposable = householdObservable.clearChat()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(household -> {
                             mFragment.showPreloader(false);
+                        }, e -> {
+                            mFragment.showPreloader(false);
+                            mFragment.showError(errorUtil.parseConnectionError(e));
                         });
 
                 mCompositeSubscription.add(disposable);
