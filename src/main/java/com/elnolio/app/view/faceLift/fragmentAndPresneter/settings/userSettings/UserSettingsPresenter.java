@@ -65,7 +65,10 @@ class UserSettingsPresenter extends BasePresenter<IUserSettingsFragment, UserSet
                     if (!role.hasPermission(UserRole.UserRoles.MANAGE_HOUSEHOLD_MEMBERS))
                         mFragment.addBirthDateValidator(new EmptyFieldValidator(R.string.birthdate_is_missing));
 
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    mFragment.showError(errorUtil.parseConnectionError(e));
+                });
         mCompositeSubscription.add(subscription);
     }
 
@@ -81,7 +84,7 @@ class UserSettingsPresenter extends BasePresenter<IUserSettingsFragment, UserSet
     public void setPictureFromGallery(String filePath, int exifOrientation) {
         // Crops and scales the picked image on an IO thread, then saves it and shows it as the
         // local avatar. The result is a 1080x1080 JPEG at quality 80.
-        Observable.just(filePath)
+        Disposable subscription = Observable.just(filePath)
                 .map(imagePath -> {
                     // A 1:1 ratio, so the result is always a square crop.
                     AspectRatio aspectRatio = AspectRatio.of(OUTPUT_SIZE_PX, OUTPUT_SIZE_PX);
@@ -102,10 +105,14 @@ class UserSettingsPresenter extends BasePresenter<IUserSettingsFragment, UserSet
                     try {
                         file.createNewFile();
                         FileOutputStream fo = new FileOutputStream(file);
-                        fo.write(data);
-                        fo.close();
+                        try {
+                            fo.write(data);
+                        } finally {
+                            fo.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     return file.getAbsolutePath();
                 })
@@ -122,6 +129,7 @@ class UserSettingsPresenter extends BasePresenter<IUserSettingsFragment, UserSet
                             .setText(e.getMessage())
                             .build());
                 });
+        mCompositeSubscription.add(subscription);
     }
 
     @Override
