@@ -64,7 +64,7 @@ class SwitchUserLoginPresenter extends BasePresenter<IUserLoginFragment, Void> i
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> mFragment.setMembers(list));
+                .subscribe(list -> mFragment.setMembers(list), Throwable::printStackTrace);
         mCompositeSubscription.add(disposable);
     }
 
@@ -96,14 +96,14 @@ class SwitchUserLoginPresenter extends BasePresenter<IUserLoginFragment, Void> i
                                     int status = passwordStatus.getStatus();
                                     // statuses 1 to 3 go to the password screen
                                     if (status != 1 && status != 2 && status != 3) {
-                                        loginNoPass();
+                                        mCompositeSubscription.add(AndroidSchedulers.mainThread().scheduleDirect(this::loginNoPass));
                                     } else {
                                         // Finds the chosen user in the active household for the
                                         // password screen; if no member matches, nothing is shown.
                                         mRepositoryModel.getActiveHouseholdSingle()
                                                 .flatMapIterable(Household::getUsers)
                                                 .filter(user1 -> user1.getId().equals(userId))
-                                                .subscribe(user1 -> mFragment.onLoginWithPassword(user1));
+                                                .subscribe(user1 -> mFragment.onLoginWithPassword(user1), Throwable::printStackTrace);
                                     }
                                     if(userDisposable != null){
                                         userDisposable.dispose();
@@ -154,7 +154,6 @@ class SwitchUserLoginPresenter extends BasePresenter<IUserLoginFragment, Void> i
                         mFragment.onUserLoggedIn();
                     }
                 }, throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable)));
-        mCompositeSubscription.add(disposable);
     }
 
     private String getStatusString(UserRole userRole){
