@@ -48,13 +48,13 @@ class SwitchUserLoginPasswordPresenter
                         mFragment.showPassword(true);
                         break;
                     case 2:
-                        onLogin();
+                        mCompositeSubscription.add(AndroidSchedulers.mainThread().scheduleDirect(this::onLogin));
                         break;
                     case 3:
                         mFragment.showPassword(true);
                         break;
                     default:
-                        onLogin();
+                        mCompositeSubscription.add(AndroidSchedulers.mainThread().scheduleDirect(this::onLogin));
                         break;
                 }
             }, e -> {
@@ -68,12 +68,13 @@ class SwitchUserLoginPasswordPresenter
     {
         // The login carries the chosen user, the active household and the typed password. The
         // current user's id goes separately to switchUserObservable.
+        String password = mFragment.getPassword();
         Disposable disposable = mRepositoryModel.getActiveHouseholdAndUserSingle()
             .flatMap(householdUserPair -> {
                 HouseholdLogin householdLogin = new HouseholdLogin();
                 householdLogin.setUserId(mModel.getId());
                 householdLogin.setHouseholdId(householdUserPair.first.getId());
-                householdLogin.setPassword(mFragment.getPassword());
+                householdLogin.setPassword(password);
                 return userObservable.switchUserObservable(householdLogin, householdUserPair.second.getId());
             })
             .subscribeOn(Schedulers.io())
@@ -85,7 +86,7 @@ class SwitchUserLoginPasswordPresenter
                 // Any other status completes the login.
                 if (login == null || login.getStatus() == 0)
                 {
-                    mFragment.showIncorrectPasswordError(new MatchValidator(R.string.password_incorrect, mFragment.getPassword()));
+                    mFragment.showIncorrectPasswordError(new MatchValidator(R.string.password_incorrect, password));
                 }
                 else
                 {
