@@ -100,7 +100,6 @@ public final class UserDetailsFragment_
     public void onViewChanged(HasViews hasViews) {
         mRecyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler));
         onAfterViews();
-        onAfterViews();
     }
 
     /**
