@@ -82,7 +82,7 @@ class UserDetailsPresenter extends BasePresenter<IUserDetailsFragment, User> imp
     Context context;
 
 
-    Wallet wallet;
+    volatile Wallet wallet;
 
     @Override
     public void onAfterViews() {
@@ -112,7 +112,7 @@ class UserDetailsPresenter extends BasePresenter<IUserDetailsFragment, User> imp
                     Household household = pair.first;
                     this.wallet = StreamSupport.stream(household.getWalletList())
                             .filter(wallet -> wallet.getUserId().equals(mModel.getId())).findFirst().orElse(null);
-                    this.wallet = wallet.clone();
+                    if (wallet != null) this.wallet = wallet.clone();
 
                     return Observable.zip(getActivityView(wallet, household, role),
                             getSynapseTransactions(household, role), Pair::new); }
@@ -122,6 +122,7 @@ class UserDetailsPresenter extends BasePresenter<IUserDetailsFragment, User> imp
                     mFragment.setWalletWTransactions(pair);
                 }, throwable -> {
                     throwable.printStackTrace();
+                    mFragment.showError(errorUtil.parseConnectionError(throwable));
                 });
 
 
@@ -412,10 +413,10 @@ class UserDetailsPresenter extends BasePresenter<IUserDetailsFragment, User> imp
                     items.add(new EmptyRecyclerItem(31));
                 }
             }
-            // A list holding only the filler slot counts as no jars. When no filler was added, a
-            // single jar also takes this branch.
-            if(items.size() <= 1) {
-                if(role.hasPermission(UserRole.UserRoles.MANAGE_JAR)) {
+            // A list holding only the filler slot counts as no jars. When no filler was added, only a
+            // list with no jars takes this branch.
+            if(items.size() <= (canAdd ? 1 : 0)) {
+                if(canAdd) {
                     return new CreateFirstJarData();
                 } else {
                     return new EmptyRecyclerItem(0);
