@@ -179,7 +179,9 @@ public class WalletAdapter extends RecyclerViewAdapterBase<IRecyclerItemDataStat
         this.mPair = pair;
         if (!pair.first.isEmpty() && !mPair.second.isEmpty()) {
             // The switcher goes at the end of mItems, directly above the tab rows.
-            mItems.add(new ActionsOrTransactionsData());
+            if (StreamSupport.stream(mItems).noneMatch(state -> state.getItemViewType() == 65)) {
+                mItems.add(new ActionsOrTransactionsData());
+            }
         } else {
             // mItems is rebuilt as a new filtered list rather than edited in place.
             mItems = StreamSupport.stream(mItems)
