@@ -47,7 +47,7 @@ public class GridPaddingLRBDevider extends RecyclerView.ItemDecoration{
             outRect.left = mPadding/2;
         }
 
-        if (itemPosition < itemCount - mRowItems + (itemCount%mRowItems))
+        if (itemPosition / mRowItems < (itemCount - 1) / mRowItems)
             outRect.bottom = mPadding;
     }
 }
