@@ -100,6 +100,7 @@ public class ChoreGroupItem extends BaseRecyclerItem<ChoreGroupData> {
 
     private void setCardNoAnimation(boolean expanded) {
         if (this.mCurrentAnimation != null) {
+            this.mCurrentAnimation.removeAllListeners();
             this.mCurrentAnimation.cancel();
         }
         if (expanded) {
@@ -127,6 +128,7 @@ public class ChoreGroupItem extends BaseRecyclerItem<ChoreGroupData> {
             this.mModel.setExpanded(this.mRecyclerView.getVisibility() == View.GONE);
         }
         if (this.mCurrentAnimation != null) {
+            this.mCurrentAnimation.removeAllListeners();
             this.mCurrentAnimation.cancel();
         }
         if (mRecyclerView.getVisibility() == View.GONE) {
@@ -232,7 +234,7 @@ public class ChoreGroupItem extends BaseRecyclerItem<ChoreGroupData> {
                 mCurrentAnimation.start();
             }
         });
-        this.mCurrentAnimation.setDuration(animationDurationMs + mAdapter.getItemCount() / 4 + 1);
+        this.mCurrentAnimation.setDuration((mAdapter.getItemCount() / 4 + 1) * animationDurationMs);
         this.mCurrentAnimation.start();
 
     }
