@@ -75,7 +75,7 @@ public class JarItem extends BaseRecyclerItem<JarData> {
         int newProgress = (model.getCurrentJarAmount() * 100) / model.getFullJarAmount();
         // mModel is read here before super.bind(model) runs. With non-negative amounts, -1 never
         // matches a computed percent, so the first bind always sets progress.
-        int oldProgress = mModel != null
+        int oldProgress = mModel != null && mModel.getJarState() != JarData.STATE_MISSED
                 ? (mModel.getCurrentJarAmount() * 100) / mModel.getFullJarAmount()
                 : -1;
         if (newProgress != oldProgress)
