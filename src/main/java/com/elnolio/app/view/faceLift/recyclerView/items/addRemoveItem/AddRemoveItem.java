@@ -43,6 +43,7 @@ public class AddRemoveItem extends BaseRecyclerItem<AddRemoveData> {
                     + " / "
                     + StringUtil.getMoneyString(model.getJarMaxValue());
             mCurrentJarMoney.setTextRaceConditions(jarSum);
+            mCurrentJarMoney.setVisibility(View.VISIBLE);
             mTitle.setVisibility(View.GONE);
         } else {
             mTitle.setVisibility(View.VISIBLE);
