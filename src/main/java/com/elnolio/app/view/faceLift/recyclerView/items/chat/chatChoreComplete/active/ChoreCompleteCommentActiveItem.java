@@ -96,6 +96,11 @@ public class ChoreCompleteCommentActiveItem extends CommentItemBase<ChoreComplet
 					mBackground.setBackgroundResource(R.drawable.fl_rect_chat_grey_light);
 					break;
 			}
+		} else {
+			mBanner.setAlpha(1f);
+			mDescription.setAlpha(1f);
+			mComment.setAlpha(1f);
+			mBackground.setBackgroundResource(R.drawable.fl_rect_chat_gray);
 		}
 		confirmationContainer.setVisibility(data.getHasConfirmationFeature() ? VISIBLE : GONE);
 		super.bind(data);
