@@ -74,6 +74,11 @@ public class CompleteChoreParentItem extends BaseRecyclerItem<CompleteChoreParen
     }
 
     public void animateCard() {
+        // Cancel first: its end step may change visibility, which is read below.
+        if (mCurrentAnimator != null) {
+            mCurrentAnimator.cancel();
+        }
+
         // Reads visibility before any animation starts, so the model and the branch below agree.
         if (mModel != null) {
             mModel.setExpanded(mRecyclerView.getVisibility() == View.GONE);
@@ -139,6 +144,7 @@ public class CompleteChoreParentItem extends BaseRecyclerItem<CompleteChoreParen
             @Override
             public void onAnimationEnd(Animator animation) {
                 mRecyclerView.setVisibility(GONE);
+                mTopLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 mTopLayout.requestLayout();
                 mCurrentAnimator = null;
             }
