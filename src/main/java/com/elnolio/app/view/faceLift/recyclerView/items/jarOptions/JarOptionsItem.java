@@ -41,9 +41,9 @@ public class JarOptionsItem extends BaseRecyclerItem<JarOptionsData> {
     @Override
     public void bind(@NonNull JarOptionsData data) {
 
-        findViewById(R.id.fill_jar_line).setVisibility(data.getAllowEdit() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.fill_jar_line).setVisibility(data.getAllowFill() ? View.VISIBLE : View.GONE);
         mEditJar.setVisibility(data.getAllowEdit() ? View.VISIBLE : View.GONE);
-        findViewById(R.id.edit_jar_line).setVisibility(data.getAllowFill() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.edit_jar_line).setVisibility(data.getAllowEdit() ? View.VISIBLE : View.GONE);
         mFillJar.setVisibility(data.getAllowFill() ? View.VISIBLE : View.GONE);
         mDeleteJar.setVisibility(!data.getAllowDelete() ? View.GONE : View.VISIBLE);
 
