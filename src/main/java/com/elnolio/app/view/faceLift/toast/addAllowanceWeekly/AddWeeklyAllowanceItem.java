@@ -63,6 +63,7 @@ public class AddWeeklyAllowanceItem extends BaseRecyclerItem<AddWeeklyAllowanceD
         mAllowanceAmount.setMinLimit(0);
 
         mSeekBar.setProgress(data.getStrictness());
+        mStrictnessProgress.setTextRaceConditions(mSeekBar.getProgress() + "%");
         autoPayoutCheck.setChecked(data.isAutoPayout());
 
         super.bind(data);
