@@ -39,6 +39,7 @@ public class ButtonWithDescriptionView<D> extends LinearLayout implements Compon
     
     public ButtonWithDescriptionView(Context context) {
         super(context);
+        initView(null);
     }
 
     public ButtonWithDescriptionView(Context context, AttributeSet attrs) {
@@ -70,6 +71,9 @@ public class ButtonWithDescriptionView<D> extends LinearLayout implements Compon
 
         // attribute 2: data format used to pick the readable/state converters
         String dataFormat = array.getString(2);
+        if (dataFormat == null) {
+            dataFormat = "";
+        }
         
         array.recycle();
 
