@@ -25,9 +25,10 @@ public class DatePickerDialogWAsap extends DatePickerDialog {
 
     private Boolean showAsap = true;
     /**
-     * -1 means no accent color has been given yet. onCreateView then takes the theme's accent.
+     * Used only when mAccentColorSet is true. Otherwise onCreateView takes the theme's accent.
      */
     private int mAccentColor = -1;
+    private boolean mAccentColorSet = false;
     private DatePickerDialogWAsap.OnDateSetListener mListener;
 
     @Override
@@ -36,7 +37,7 @@ public class DatePickerDialogWAsap extends DatePickerDialog {
         LinearLayout doneLayout = (LinearLayout) view.findViewById(R.id.done_background);
         // Inflated with no parent so it can be added at index 0, ahead of the existing buttons.
         Button btnDone = (Button) inflater.inflate(R.layout.keep_view_asap_button, null);
-        if (mAccentColor == -1) {
+        if (!mAccentColorSet) {
             mAccentColor = Utils.getAccentColorFromThemeIfAvailable(getActivity());
         }
         btnDone.setTextColor(mAccentColor);
@@ -68,6 +69,7 @@ public class DatePickerDialogWAsap extends DatePickerDialog {
         // Parsing first means an invalid string throws before the parent's color changes.
         try {
             mAccentColor = Color.parseColor(color);
+            mAccentColorSet = true;
         } catch (IllegalArgumentException e) {
             throw e;
         }
@@ -79,6 +81,7 @@ public class DatePickerDialogWAsap extends DatePickerDialog {
     public void setAccentColor(int color) {
         // Forces full alpha so the button text is opaque, e.g. 0x80FF0000 becomes 0xFFFF0000.
         mAccentColor = Color.argb(255, Color.red(color), Color.green(color), Color.blue(color));
+        mAccentColorSet = true;
         super.setAccentColor(color);
     }
 
