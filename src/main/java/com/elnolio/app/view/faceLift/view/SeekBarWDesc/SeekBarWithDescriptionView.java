@@ -24,6 +24,7 @@ public class SeekBarWithDescriptionView extends LinearLayout {
 
     public SeekBarWithDescriptionView(Context context) {
         super(context);
+        initView(null);
     }
 
     public SeekBarWithDescriptionView(Context context, AttributeSet attrs) {
