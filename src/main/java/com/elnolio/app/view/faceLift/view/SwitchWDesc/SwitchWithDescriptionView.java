@@ -27,6 +27,7 @@ public class SwitchWithDescriptionView extends LinearLayout {
 
     public SwitchWithDescriptionView(Context context) {
         super(context);
+        initView(null);
     }
 
     public SwitchWithDescriptionView(Context context, AttributeSet attrs) {
