@@ -23,6 +23,7 @@ public class AvailabilityWithDescriptionView extends LinearLayout {
 
     public AvailabilityWithDescriptionView(Context context) {
         super(context);
+        initView(null);
     }
 
     public AvailabilityWithDescriptionView(Context context, AttributeSet attrs) {
