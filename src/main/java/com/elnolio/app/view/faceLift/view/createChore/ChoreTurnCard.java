@@ -37,6 +37,7 @@ public class ChoreTurnCard extends FrameLayout implements SelectedComponentState
 
     public ChoreTurnCard(@NonNull Context context) {
         super(context);
+        initView(null);
     }
 
     public ChoreTurnCard(@NonNull Context context, @Nullable AttributeSet attrs) {
