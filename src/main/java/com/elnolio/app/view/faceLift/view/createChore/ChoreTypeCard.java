@@ -37,6 +37,7 @@ public class ChoreTypeCard extends FrameLayout implements SelectedComponentState
 
     public ChoreTypeCard(@NonNull Context context) {
         super(context);
+        initView(null);
     }
 
     public ChoreTypeCard(@NonNull Context context, @Nullable AttributeSet attrs) {
