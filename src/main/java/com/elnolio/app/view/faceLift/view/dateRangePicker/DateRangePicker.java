@@ -58,7 +58,7 @@ public class DateRangePicker extends LinearLayout {
     }
 
     public int getCurrentItemPosition() {
-        return currentPosition;
+        return currentPosition == null ? 0 : currentPosition;
     }
 
     public void setItemsStart(List<DateRangeData> items) {
@@ -72,7 +72,7 @@ public class DateRangePicker extends LinearLayout {
 
     public void update(List<DateRangeData> items) {
         this.items = items;
-        setCurrentPosition(currentPosition);
+        setCurrentPosition(getCurrentItemPosition());
     }
 
     public void update(List<DateRangeData> items, Integer currentPosition) {
