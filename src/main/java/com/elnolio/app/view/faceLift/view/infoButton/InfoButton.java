@@ -32,6 +32,7 @@ public class InfoButton extends AppCompatImageView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.InfoButton);
         setInfoText(a.getString(0));
         setInfoTitle(a.getString(1));
+        a.recycle();
         initView();
     }
 
