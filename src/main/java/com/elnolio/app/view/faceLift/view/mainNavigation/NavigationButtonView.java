@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,8 +52,8 @@ public class NavigationButtonView extends FrameLayout {
         }
         // Index 1 is the label's string resource, falling back to placeholder_short.
         mRadioButton.setText(arr.getResourceId(1, R.string.placeholder_short));
-        Integer textSize = arr.getResourceId(2, 12);
-        mRadioButton.setTextSize(textSize);
+        float textSize = arr.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
+        mRadioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         arr.recycle();
     }
 
