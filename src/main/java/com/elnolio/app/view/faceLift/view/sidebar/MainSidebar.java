@@ -1,6 +1,7 @@
 package com.elnolio.app.view.faceLift.view.sidebar;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -107,7 +108,11 @@ public class MainSidebar extends ScrollView {
      */
     public void onRate() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elnolio.app"));
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public void onShareWithFriends() {
