@@ -1,5 +1,6 @@
 package com.elnolio.app.view.faceLift.Base.componentState.adapters;
 
+import com.elnolio.app.view.faceLift.Base.componentState.componentState.ComponentState;
 import com.elnolio.app.view.faceLift.Base.editText.EditTextValidators.EditTextValidator;
 import com.elnolio.app.view.faceLift.Base.editText.IEditable;
 
@@ -14,6 +15,9 @@ import java8.util.stream.StreamSupport;
  * construction. This happens only once.
  */
 public class ClearValidatorAdapter extends BaseComponentAdapter<IEditable> {
+
+    /** Added and removed as the same object, so onStop finds it. */
+    private final ComponentState.Observer mObserver = this::setUpEnabled;
 
     private final IEditable mEditable;
     private final EditTextValidator mValidator;
@@ -32,7 +36,7 @@ public class ClearValidatorAdapter extends BaseComponentAdapter<IEditable> {
 
     @Override
     public void onStart() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(this::setUpEnabled));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(mObserver));
         // Checks immediately, so text that already changed before onStart still removes the
         // validator.
         setUpEnabled();
@@ -40,7 +44,7 @@ public class ClearValidatorAdapter extends BaseComponentAdapter<IEditable> {
 
     @Override
     public void onStop() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(this::setUpEnabled));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(mObserver));
     }
 
     private void setUpEnabled() {

@@ -12,19 +12,22 @@ import java8.util.stream.StreamSupport;
 
 public class ImeActionAdapter extends BaseComponentAdapter<ImeActionState> {
 
+    /** Added and removed as the same object, so onStop finds it. */
+    private final ComponentState.Observer mObserver = this::setUpImeAction;
+
     public ImeActionAdapter(List<ImeActionState> componentStateList) {
         super(componentStateList);
     }
 
     @Override
     public void onStart() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(this::setUpImeAction));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(mObserver));
         setUpImeAction();
     }
 
     @Override
     public void onStop() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(this::setUpImeAction));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(mObserver));
     }
 
     /**

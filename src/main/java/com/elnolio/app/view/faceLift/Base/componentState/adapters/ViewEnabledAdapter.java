@@ -13,6 +13,9 @@ import java8.util.stream.StreamSupport;
  */
 public class ViewEnabledAdapter extends BaseComponentAdapter<ComponentState> {
 
+    /** Added and removed as the same object, so onStop finds it. */
+    private final ComponentState.Observer mObserver = this::setUpEnabled;
+
     private final View mView;
 
     public ViewEnabledAdapter(View view, List<ComponentState> componentStateList) {
@@ -24,13 +27,13 @@ public class ViewEnabledAdapter extends BaseComponentAdapter<ComponentState> {
 
     @Override
     public void onStart() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(this::setUpEnabled));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(mObserver));
         setUpEnabled();
     }
 
     @Override
     public void onStop() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(this::setUpEnabled));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(mObserver));
     }
 
     private void setUpEnabled() {

@@ -1,5 +1,6 @@
 package com.elnolio.app.view.faceLift.Base.componentState.adapters;
 
+import com.elnolio.app.view.faceLift.Base.componentState.componentState.ComponentState;
 import com.elnolio.app.view.faceLift.Base.componentState.componentState.SelectedComponentState;
 
 import java.util.List;
@@ -11,6 +12,9 @@ import java8.util.stream.StreamSupport;
  * Keeps at most one item selected, tracking its index in mOldSelectedIndex.
  */
 public class ViewSingleSelectAdapter extends BaseComponentAdapter<SelectedComponentState> {
+
+    /** Added and removed as the same object, so onStop finds it. */
+    private final ComponentState.Observer mObserver = this::setUpSelection;
 
     private int mOldSelectedIndex;
 
@@ -24,13 +28,13 @@ public class ViewSingleSelectAdapter extends BaseComponentAdapter<SelectedCompon
 
     @Override
     public void onStart() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(this::setUpSelection));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(mObserver));
         setUpSelection();
     }
 
     @Override
     public void onStop() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(this::setUpSelection));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(mObserver));
     }
 
     /**

@@ -13,6 +13,9 @@ import java8.util.stream.StreamSupport;
  */
 public class ViewVisibilityAdapter extends BaseComponentAdapter<ComponentState> {
 
+    /** Added and removed as the same object, so onStop finds it. */
+    private final ComponentState.Observer mObserver = this::setUpVisibility;
+
     private final View mView;
 
     public ViewVisibilityAdapter(View view, List<ComponentState> componentStateList) {
@@ -24,13 +27,13 @@ public class ViewVisibilityAdapter extends BaseComponentAdapter<ComponentState> 
 
     @Override
     public void onStart() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(this::setUpVisibility));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.addObserver(mObserver));
         setUpVisibility();
     }
 
     @Override
     public void onStop() {
-        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(this::setUpVisibility));
+        StreamSupport.stream(mComponentStateList).forEach(s -> s.removeObserver(mObserver));
     }
 
     private void setUpVisibility() {
