@@ -47,7 +47,6 @@ public class ProgressDialogFactory extends DialogFactoryBase{
         if (prev != null) {
             transaction.remove(prev);
         }
-        transaction.addToBackStack(null);
         // Create and show the dialog.
         transaction.add(fragment, dialogTag);
         // This commits even after the host's state is saved, where commit() would throw, but the
