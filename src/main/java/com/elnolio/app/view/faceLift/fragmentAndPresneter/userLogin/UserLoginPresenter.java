@@ -54,7 +54,7 @@ class UserLoginPresenter extends BasePresenter<IUserLoginFragment, Void> impleme
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(members -> mFragment.setMembers(members));
+                .subscribe(members -> mFragment.setMembers(members), Throwable::printStackTrace);
         mCompositeSubscription.add(disposable);
     }
 
@@ -83,7 +83,7 @@ class UserLoginPresenter extends BasePresenter<IUserLoginFragment, Void> impleme
                                     if(householdDisposable != null){
                                         householdDisposable.dispose();
                                     }
-                                });
+                                }, Throwable::printStackTrace);
                     }
                 }, throwable -> {
                     mFragment.showError(errorUtil.parseConnectionError(throwable));

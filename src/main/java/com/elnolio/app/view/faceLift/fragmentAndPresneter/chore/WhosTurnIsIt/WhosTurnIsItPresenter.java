@@ -37,7 +37,7 @@ class WhosTurnIsItPresenter extends BasePresenter<IWhosTurnIsItFragment, ChoreDa
                     // are filled before one is marked.
                     mFragment.setViewData(memberImageOnlyDataList);
                     mFragment.setTurnSelection(mModel.getTurn());
-                });
+                }, Throwable::printStackTrace);
 
         mCompositeSubscription.add(sub);
     }

@@ -92,7 +92,7 @@ class ChoreFilterDialogPresenter extends DialogPresenterBase<IChoreFilterDialogF
                     if(initialDisposable!=null) {
                         initialDisposable.dispose();
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
