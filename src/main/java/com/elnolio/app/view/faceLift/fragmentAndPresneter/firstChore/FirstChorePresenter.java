@@ -63,7 +63,7 @@ class FirstChorePresenter extends BasePresenter<IFirstChoreFragment, Void> imple
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (User u) -> {
-                            if (TutorialData.showAddChore(u)) {
+                            if (((Fragment) mFragment).isAdded() && TutorialData.showAddChore(u)) {
                                 TutorialActivity_.intent(((Fragment) mFragment).getContext()).type(TutorialData.ADD_CHORE).start();
                             }
                         },

@@ -94,7 +94,7 @@ class SetResponsibilityDetailsPresenter extends BasePresenter<ISetChoreDetailsFr
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
-                    if (TutorialData.showChoreSettings(user)) {
+                    if (((Fragment) mFragment).isAdded() && TutorialData.showChoreSettings(user)) {
                         // This cast requires the fragment behind mFragment to be an androidx
                         // Fragment.
                         TutorialActivity_.intent(((Fragment) mFragment).getContext()).type(TutorialData.CHORE_SETTINGS).start();
