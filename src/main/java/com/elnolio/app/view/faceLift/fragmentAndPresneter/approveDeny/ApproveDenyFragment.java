@@ -121,7 +121,9 @@ public class ApproveDenyFragment extends BaseFragment<IApproveDenyPresenter, IAp
      */
     public void setItemsStart(List<DateRangeData> items, Integer position) {
         this.rangeItems = items;
-        dateRangePicker.setItemsStart(items, position);
+        if (dateRangePicker != null) {
+            dateRangePicker.setItemsStart(items, position);
+        }
     }
 
     /**
@@ -129,7 +131,9 @@ public class ApproveDenyFragment extends BaseFragment<IApproveDenyPresenter, IAp
      */
     public void update(List<DateRangeData> items) {
         this.rangeItems = items;
-        dateRangePicker.update(items, currentPosition);
+        if (dateRangePicker != null) {
+            dateRangePicker.update(items, currentPosition);
+        }
     }
 
     @Override
