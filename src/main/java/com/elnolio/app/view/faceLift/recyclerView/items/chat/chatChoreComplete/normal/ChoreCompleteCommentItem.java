@@ -105,6 +105,11 @@ public class ChoreCompleteCommentItem extends CommentItemBase<ChoreCompleteComme
                     break;
             }
 
+        } else {
+            mBanner.setAlpha(1.0f);
+            mDescription.setAlpha(1.0f);
+            mComment.setAlpha(1.0f);
+            mBackground.setBackgroundResource(R.color.fl_gray_lite);
         }
 
         // With the feature off, the state text and buttons are left as they were and only their
