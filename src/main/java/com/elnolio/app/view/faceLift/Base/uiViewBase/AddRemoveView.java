@@ -188,6 +188,7 @@ public class AddRemoveView extends LinearLayout {
         this.maxLimit = mTypedArray.getResourceId(0, Integer.MAX_VALUE);
 
         setUpInfoPopupButton(mTypedArray);
+        mTypedArray.recycle();
     }
 
     /**
