@@ -36,7 +36,7 @@ class SetUserPasswordPresenter extends BasePresenter<ISetPasswordFragment, Void>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> mFragment.showPreloader(true))
-                .doOnNext(status -> mFragment.showPreloader(false))
+                .doFinally(() -> mFragment.showPreloader(false))
                 .subscribe((status) -> {
                     // Status 1 means the change was accepted. Any other value marks the old
                     // password as incorrect, while network failures go through errorUtil.
