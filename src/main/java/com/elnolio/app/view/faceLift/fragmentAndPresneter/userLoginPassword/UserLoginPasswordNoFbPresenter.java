@@ -69,10 +69,11 @@ class UserLoginPasswordNoFbPresenter
     {
         // Kept in a field rather than in mCompositeSubscription so the success handler can dispose
         // it.
+        String password = mFragment.getPassword();
         householdDisposable = mRepositoryModel.getActiveHouseholdSingle()
                 .flatMap(household -> {
                     HouseholdLogin householdLogin = new HouseholdLogin();
-                    householdLogin.setPassword(mFragment.getPassword());
+                    householdLogin.setPassword(password);
                     householdLogin.setUserId(mModel.getId());
                     householdLogin.setHouseholdId(household.getId());
                     return userObservable.userLogin(householdLogin);
@@ -86,7 +87,7 @@ class UserLoginPasswordNoFbPresenter
                     // completes the login.
                     if (login == null || login.getStatus() == 0)
                     {
-                        mFragment.showIncorrectPasswordError(new MatchValidator(R.string.password_incorrect, mFragment.getPassword()));
+                        mFragment.showIncorrectPasswordError(new MatchValidator(R.string.password_incorrect, password));
                     }
                     else
                     {

@@ -68,11 +68,12 @@ class UserLoginPasswordPresenter extends BasePresenter<IUserLoginPasswordFragmen
     public void onLogin() {
         // Kept in its own field rather than the composite so the success handler can dispose this
         // subscription once the result is handled.
+        String password = mFragment.getPassword();
         householdDisposable = mRepositoryModel
                 .getActiveHouseholdSingle()
                 .flatMap(household -> {
                     HouseholdLogin householdLogin = new HouseholdLogin();
-                    householdLogin.setPassword(mFragment.getPassword());
+                    householdLogin.setPassword(password);
                     householdLogin.setUserId(mModel.getId());
                     householdLogin.setHouseholdId(household.getId());
                     return userObservable.userLogin(householdLogin);
@@ -85,7 +86,7 @@ class UserLoginPasswordPresenter extends BasePresenter<IUserLoginPasswordFragmen
                     // A null result or status 0 is treated as a wrong password. Any other status
                     // counts as a successful login.
                     if (householdLogin == null || householdLogin.getStatus().intValue() == 0) {
-                        mFragment.showIncorrectPasswordError(new MatchValidator(R.string.password_incorrect, mFragment.getPassword()));
+                        mFragment.showIncorrectPasswordError(new MatchValidator(R.string.password_incorrect, password));
                     } else {
                         mFragment.onUserLoggedIn();
                     }
