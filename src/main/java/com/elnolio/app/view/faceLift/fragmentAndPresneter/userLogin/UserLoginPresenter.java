@@ -71,7 +71,7 @@ class UserLoginPresenter extends BasePresenter<IUserLoginFragment, Void> impleme
                     int status = passwordStatus.getStatus();
                     // statuses 1 to 3 go to the password screen
                     if (status != 1 && status != 2 && status != 3) {
-                        loginNoPass();
+                        mCompositeSubscription.add(AndroidSchedulers.mainThread().scheduleDirect(this::loginNoPass));
                     } else {
                         // Finds the chosen user in the active household; if none matches, the
                         // password screen does not open.

@@ -50,7 +50,7 @@ class UserLoginPasswordPresenter extends BasePresenter<IUserLoginPasswordFragmen
                         // Without a password step, onLogin runs at once and sends whatever the
                         // password field currently holds, even though it was never shown.
                         default:
-                            onLogin();
+                            mCompositeSubscription.add(AndroidSchedulers.mainThread().scheduleDirect(this::onLogin));
 
                     }
                 }, throwable -> mFragment.showError(errorUtil.parseConnectionError(throwable)));
