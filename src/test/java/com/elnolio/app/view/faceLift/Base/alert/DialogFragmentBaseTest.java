@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A dialog closed by its button tells its dismiss listener exactly once. */
@@ -43,5 +44,21 @@ public class DialogFragmentBaseTest {
 
         assertEquals(1, dismissed.get());
         assertNull(dialog.getDialog());
+    }
+
+    @Test
+    public void backAfterTheErrorDialogClosesLeavesTheWelcomeScreen() {
+        WelcomeActivity host = Robolectric.buildActivity(WelcomeActivity_.class).setup().get();
+        DialogErrorData data = new DialogErrorData.Builder().setText("Something went wrong").build();
+        new ErrorDialogFactory(data, () -> {
+        }).show(host, host.getSupportFragmentManager());
+        shadowOf(getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("Error dialog");
+        dialog.getDialog().findViewById(R.id.got_it).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        host.onBackPressed();
+
+        assertTrue("Back leaves the welcome screen", host.isFinishing());
     }
 }

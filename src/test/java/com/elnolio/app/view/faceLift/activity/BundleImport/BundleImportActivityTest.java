@@ -93,6 +93,35 @@ public class BundleImportActivityTest {
         chores.forEach(t -> assertEquals(parent.getId(), t.getUsers().get(0).getId()));
     }
 
+    @Test
+    public void packNameEditedInSettingsIsTheImportedPacksName() {
+        TestBackend.createHousehold();
+        AddChoreActivity addChore = Robolectric.buildActivity(AddChoreActivity_.class,
+                AddChoreActivity_.intent(context).get()).setup().get();
+        clickableAncestor(UiWait.untilClockRuns(() -> ScreenProbe.shownText(addChore.getWindow().getDecorView(), "Kitchen helpers"))).performClick();
+        Intent next = UiWait.untilClockRuns(() -> ScreenProbe.started(addChore, BundleImportActivity_.class));
+        BundleImportActivity importing = Robolectric.buildActivity(BundleImportActivity_.class, next).setup().get();
+        assertNotNull("chore 1/3 is shown", UiWait.untilClockRuns(() -> ScreenProbe.shownText(importing.getWindow().getDecorView(), "1/3")));
+
+        importing.findViewById(R.id.navigation_settings).performClick();
+        View save = UiWait.untilClockRuns(() -> shown(importing.findViewById(R.id.next_button)));
+        ScreenProbe.type(importing.getWindow().getDecorView(), R.id.pack_name, "Our kitchen");
+        save.performClick();
+        for (int chore = 1; chore <= 3; chore++) {
+            String page = chore + "/3";
+            assertNotNull("chore " + page + " is shown", UiWait.untilClockRuns(() ->
+                    ScreenProbe.shownText(importing.getWindow().getDecorView(), page)));
+            importing.findViewById(R.id.next_chore).performClick();
+        }
+        UiWait.untilClockRuns(() -> shown(importing.findViewById(R.id.done))).performClick();
+
+        assertNotNull("the import closes", UiWait.untilClockRuns(() -> importing.isFinishing() ? true : null));
+        Bundle imported = RepositoryModel_.getInstance_(context).getHouseholdNonThreded().getBundles().stream()
+                .filter(b -> Integer.valueOf(9001).equals(b.getFromBundleId()))
+                .reduce((a, b) -> b).orElse(null);
+        assertEquals("Our kitchen", imported.getName());
+    }
+
     /** The member's row of the assign toast while it shows the member as not yet assigned. */
     private static View unassignedRow(BundleImportActivity activity, String name) {
         View nameView = ScreenProbe.shownText(activity.getWindow().getDecorView(), name);

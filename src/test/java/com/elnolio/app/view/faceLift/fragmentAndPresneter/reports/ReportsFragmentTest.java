@@ -1,5 +1,6 @@
 package com.elnolio.app.view.faceLift.fragmentAndPresneter.reports;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.util.StringUtil;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity_;
+import com.elnolio.app.view.faceLift.view.dateRangePicker.DateRangePicker;
+import com.elnolio.app.view.faceLift.view.dateRangePicker.DateRangePicker_;
 
 import org.junit.After;
 import org.junit.Test;
@@ -89,6 +92,18 @@ public class ReportsFragmentTest {
         TextView extra = (TextView) UiWait.until(() -> shownInReports(activity, R.id.report_card_extra_earned_money));
         assertNotNull("the parent's row shows extra earned money", extra);
         assertEquals(StringUtil.getMoneyString(150), extra.getText().toString());
+    }
+
+    @Test
+    public void weekButtonsTappedBeforeTheWeeksArriveAreIgnored() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DateRangePicker picker = DateRangePicker_.build(host);
+        host.setContentView(picker);
+
+        picker.findViewById(R.id.back_one_week).performClick();
+        picker.findViewById(R.id.forward_one_week).performClick();
+
+        assertEquals("no week is shown yet", "", ((TextView) picker.findViewById(R.id.week_number)).getText().toString());
     }
 
     private static View shownInReports(MainActivity activity, int id) {
