@@ -23,12 +23,14 @@ import com.elnolio.app.view.faceLift.fragmentAndPresneter.chore.AddChoreDetails.
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.chore.ChoreType.ChoreTypeFragment_;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.chore.SetChoreDetails.SetChoreDetailsFragment_;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.chore.WhoIsTheChoreFor.WhoIsChoreForFragment_;
+import com.elnolio.app.view.faceLift.view.createChore.ChoreTypeCard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -38,6 +40,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The chore wizard, step by step on its screens: creating a chore and editing one. */
@@ -129,6 +132,24 @@ public class ChoreWizardTest {
         clickInside(member);
         next(activity, WhoIsChoreForFragment_.class);
         step(activity, SetChoreDetailsFragment_.class);
+    }
+
+    @Test
+    public void pickedTypeStaysSelectedWhenTheWizardComesBackToTheFront() {
+        TestBackend.createHousehold();
+        ActivityController<CreateChoreActivity_> wizard = Robolectric.buildActivity(CreateChoreActivity_.class,
+                CreateChoreActivity_.intent(context).get()).setup();
+        View type = step(wizard.get(), ChoreTypeFragment_.class);
+        clickInside(type.findViewById(R.id.card_jobs));
+
+        wizard.pause().stop().start().resume();
+
+        ChoreTypeCard jobs = type.findViewById(R.id.card_jobs);
+        ChoreTypeCard responsibility = type.findViewById(R.id.card_responsibility);
+        assertTrue("the job card is still picked", jobs.isSelected());
+        clickInside(responsibility);
+        assertTrue(responsibility.isSelected());
+        assertFalse(jobs.isSelected());
     }
 
     // ---- steps ---------------------------------------------------------------------------------

@@ -23,6 +23,10 @@ import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.choreComplete.ChoreCompleteFragment_;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.choreDetails.ChoreDetailsFragment_;
 import com.elnolio.app.view.faceLift.recyclerView.items.chat.CommentItemBase;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,6 +175,35 @@ public class TaskDetailsActivityTest {
         assertFalse(event(chore, comment).getVisible());
     }
 
+    @Test
+    public void pickedCompletionTimeIsStoredOnTheMinute() {
+        Household household = TestBackend.createHousehold();
+        User parent = household.getUsers().get(0);
+        Task job = create("Wash the car", 2, parent);
+        TaskDetailsActivity activity = start(stored(job.getId()));
+        clickInFragment(activity, ChoreDetailsFragment_.class, R.id.mark_as_done);
+        View dateRow = UiWait.until(() -> activity.findViewById(R.id.chore_complete_date));
+        assertNotNull("the complete screen shows the date", dateRow);
+        dateRow.findViewById(R.id.button_right).performClick();
+
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.DAY_OF_YEAR, -1);
+        DatePickerDialog date = picker(activity, "DatePickerDialog");
+        date.onDayOfMonthSelected(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
+        date.getDialog().findViewById(R.id.ok).performClick();
+        TimePickerDialog time = picker(activity, "TimePickerDialog");
+        ((RadialPickerLayout) time.getDialog().findViewById(R.id.time_picker)).setTime(new Timepoint(14, 37));
+        time.getDialog().findViewById(R.id.ok).performClick();
+        clickInFragment(activity, ChoreCompleteFragment_.class, R.id.mark_as_done);
+
+        assertNotNull("the screen closes once the job is done", UiWait.until(() -> activity.isFinishing() ? true : null));
+        picked.set(Calendar.HOUR_OF_DAY, 14);
+        picked.set(Calendar.MINUTE, 37);
+        picked.set(Calendar.SECOND, 0);
+        picked.set(Calendar.MILLISECOND, 0);
+        assertEquals(Integer.valueOf((int) (picked.getTimeInMillis() / 1000)), lastCompletion(stored(job.getId())).getCompletedTime());
+    }
+
     // ---- helpers -------------------------------------------------------------------------------
 
     /** The view with this id in the history row of the event, once that row is shown. */
@@ -188,6 +221,17 @@ public class TaskDetailsActivityTest {
             return null;
         });
         assertNotNull("the event's row is shown", found);
+        return found;
+    }
+
+    /** The date or time picker the complete screen shows, once shown. */
+    @SuppressWarnings("unchecked")
+    private static <T extends android.app.DialogFragment> T picker(TaskDetailsActivity activity, String tag) {
+        T found = UiWait.until(() -> {
+            android.app.Fragment f = activity.getFragmentManager().findFragmentByTag(tag);
+            return f != null && ((T) f).getDialog() != null ? (T) f : null;
+        });
+        assertNotNull(tag + " is shown", found);
         return found;
     }
 

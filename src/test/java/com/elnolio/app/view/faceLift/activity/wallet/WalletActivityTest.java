@@ -4,12 +4,15 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.elnolio.app.FamilyMembers;
 import com.elnolio.app.R;
 import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.WalletObservable_;
 import com.elnolio.app.pojo_cleanup.model.Household;
+import com.elnolio.app.pojo_cleanup.model.User;
+import com.elnolio.app.pojo_cleanup.model.UserRole;
 import com.elnolio.app.util.time.TimeValues;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.wallet.UserDetailsFragment_;
 
@@ -58,5 +61,21 @@ public class WalletActivityTest {
         assertNotNull("the first jar is listed", UiWait.until(() -> ScreenProbe.text(activity.getWindow().getDecorView(), "Bike")));
         assertNotNull("the second jar is listed", ScreenProbe.text(activity.getWindow().getDecorView(), "Books"));
         assertNull(ScreenProbe.errorDialog(activity.getSupportFragmentManager()));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void childSeesTheOnlyJarOfItsParentsWallet() {
+        Household household = TestBackend.createHousehold();
+        Integer parentId = household.getUsers().get(0).getId();
+        User child = FamilyMembers.addWithPassword("Kid " + household.getName(), UserRole.CHILD_PERMISSIONS_NEW, "kid-pass");
+        WalletObservable_.getInstance_(RuntimeEnvironment.getApplication())
+                .createJar(null, "Bike", 5000, parentId, new TimeValues("").getEndOfTheDay(), 0).blockingFirst();
+        TestBackend.logIn(child, "kid-pass");
+        Intent intent = WalletActivity_.intent(RuntimeEnvironment.getApplication()).userId(parentId).get();
+
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity_.class, intent).setup().get();
+
+        assertNotNull("the jar is listed", UiWait.until(() -> ScreenProbe.text(activity.getWindow().getDecorView(), "Bike")));
     }
 }

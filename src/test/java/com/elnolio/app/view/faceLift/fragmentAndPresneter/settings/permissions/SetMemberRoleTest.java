@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** J54: a parent gives a member another role preset; custom permissions need a premium plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,22 @@ public class SetMemberRoleTest {
         assertEquals(R.id.rb_child, ((RadioGroup) screen.findViewById(R.id.rg_permission_presets)).getCheckedRadioButtonId());
     }
 
+    @Test
+    public void creatorMadeAChildIsRefusedWithTheServersReason() {
+        Household household = TestBackend.createHousehold();
+        User creator = household.getUsers().get(0);
+        SettingsActivity activity = roleScreen(creator);
+        View screen = shown(activity, R.id.rb_parent);
+
+        screen.findViewById(R.id.rb_child).performClick();
+        screen.findViewById(R.id.done).performClick();
+
+        assertEquals("The household's creator keeps all permissions.",
+                UiWait.until(() -> ScreenProbe.errorDialog(activity.getSupportFragmentManager())));
+        assertNull("the progress dialog is gone", ScreenProbe.dialog(activity.getSupportFragmentManager(), "Progress dialog"));
+        assertFalse(activity.isFinishing());
+    }
+
     private static SettingsActivity roleScreen(User member) {
         Intent intent = SettingsActivity_.intent(RuntimeEnvironment.getApplication())
                 .screen(SettingsActivity.SCREEN_SET_USER_ROLE).user(member).get();
@@ -71,11 +89,15 @@ public class SetMemberRoleTest {
 
     /** The role screen once it shows the member's preset. */
     private static View shown(SettingsActivity activity) {
+        return shown(activity, R.id.rb_child);
+    }
+
+    private static View shown(SettingsActivity activity, int preset) {
         return UiWait.until(() -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             if (!(f instanceof PermissionSettingsFragment) || f.getView() == null) return null;
             RadioGroup presets = f.getView().findViewById(R.id.rg_permission_presets);
-            return presets.getCheckedRadioButtonId() == R.id.rb_child ? f.getView() : null;
+            return presets.getCheckedRadioButtonId() == preset ? f.getView() : null;
         });
     }
 }
