@@ -37,19 +37,13 @@ public class TaskService extends BroadcastReceiver {
         Integer taskId = intent.getExtras().getInt("taskId", -1);
         Integer eventId = intent.getExtras().getInt("eventId", -1);
 
-        // Every action needs taskId, and this check runs before the cancel below, so a missing
-        // taskId leaves the notification showing.
+        // Every action needs taskId, so a missing taskId leaves the notification showing.
         if(taskId == -1){
             return;
         }
 
+        // The cached notification is dismissed only after its action succeeded.
         Integer notificationId = intent.getExtras().getInt("notificationId", -1);
-
-        //dismiss the cached notification
-        if(notificationId != -1){
-            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-            notificationManager.cancel(notificationId);
-        }
 
         // look for the right extra data to preform action
         switch (intent.getAction()) {
@@ -60,13 +54,17 @@ public class TaskService extends BroadcastReceiver {
                         .approveComplete(taskId, eventId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((ApproveTaskResponse response) -> Log.d("TaskService", "taskApprove success")
+                        .subscribe((ApproveTaskResponse response) -> {
+                                    Log.d("TaskService", "taskApprove success");
+                                    if(notificationId != -1){
+                                        NotificationManagerCompat.from(context).cancel(notificationId);
+                                    }
+                                }
                                 , Throwable::printStackTrace);
                 break;
 
             case "taskDeny":
-                // By this point the notification is already cancelled, so a missing eventId
-                // dismisses it without denying.
+                // A missing eventId leaves the notification without denying.
                 if(eventId == -1){ return; }
 
                 //fire service task to client
@@ -74,7 +72,12 @@ public class TaskService extends BroadcastReceiver {
                         .denyTask(taskId, eventId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((CompleteTaskResponse response) -> Log.d("TaskService", "taskDeny success")
+                        .subscribe((CompleteTaskResponse response) -> {
+                                    Log.d("TaskService", "taskDeny success");
+                                    if(notificationId != -1){
+                                        NotificationManagerCompat.from(context).cancel(notificationId);
+                                    }
+                                }
                                 , Throwable::printStackTrace);
 
                 break;
@@ -105,7 +108,12 @@ public class TaskService extends BroadcastReceiver {
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((CompleteTaskResponse response) -> Log.d("TaskService", "taskComplete sucess")
+                        .subscribe((CompleteTaskResponse response) -> {
+                                    Log.d("TaskService", "taskComplete sucess");
+                                    if(notificationId != -1){
+                                        NotificationManagerCompat.from(context).cancel(notificationId);
+                                    }
+                                }
                                 , Throwable::printStackTrace);
 
                 break;
