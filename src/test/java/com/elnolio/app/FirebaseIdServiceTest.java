@@ -55,4 +55,29 @@ public class FirebaseIdServiceTest {
         assertEquals(SplashActivity_.class.getName(), opens.getComponent().getClassName());
         assertEquals("CHAT", opens.getStringExtra("SCREEN"));
     }
+
+    @Test
+    public void pushTitleWithAPercentSignStillPostsItsNotification() throws Exception {
+        Household household = TestBackend.createHousehold();
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle data = new Bundle();
+        data.putString("category", "household.comment");
+        data.putString("householdId", String.valueOf(household.getId()));
+        data.putString("titleLocalizable", "t");
+        data.putString("title", "100% done by %1$s");
+        data.putString("titleParam1", "Mia");
+        data.putString("body", "Dinner is ready");
+
+        FirebaseIdService service = Robolectric.buildService(FirebaseIdService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        ShadowNotificationManager notifications =
+                shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 100 && notifications.size() == 0; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, notifications.size());
+        assertEquals("100% done by Mia", notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
 }

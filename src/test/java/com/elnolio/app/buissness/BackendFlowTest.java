@@ -1,10 +1,14 @@
 package com.elnolio.app.buissness;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.elnolio.app.TestBackend;
+import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.HouseholdObservable_;
 import com.elnolio.app.buissness.observable.TaskObservable_;
+import com.elnolio.app.buissness.realm.HouseholdRealm_;
+import com.elnolio.app.cloudMessaging.receivers.TaskService;
 import com.elnolio.app.exceptions.InvalidHomeyPasswordException;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Event;
@@ -91,5 +95,21 @@ public class BackendFlowTest {
         Wallet wallet = approved.getWalletList().get(0);
         assertEquals(parent.getId(), wallet.getUserId());
         assertEquals(Integer.valueOf(250), wallet.getMoneyTotal());
+    }
+
+    @Test
+    public void jobCompletedFromItsNotificationInAFreshProcessIsCompleted() {
+        Household household = TestBackend.createHousehold();
+        Task job = TestBackend.createJob("Water the plants", household.getUsers().get(0));
+        assertNotNull("the household is stored on the device", UiWait.until(() ->
+                HouseholdRealm_.getInstance_(context).getHousehold(household.getId()).blockingFirst().getTaskById(job.getId())));
+        TestBackend.start(); // the app's process is gone; the notification's action starts a new one
+
+        new TaskService().onReceive(context, new Intent("taskComplete").putExtra("taskId", (int) job.getId()));
+
+        assertNotNull("the job is completed", UiWait.until(() -> {
+            Household now = RepositoryModel_.getInstance_(context).getHouseholdNonThreded();
+            return now == null ? null : TestBackend.lastCompletion(now.getTaskById(job.getId()));
+        }));
     }
 }

@@ -11,6 +11,7 @@ import com.elnolio.app.buissness.observable.HouseholdObservable_;
 import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
+import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.pojo_cleanup.server.model.HouseholdLogin;
 
@@ -90,5 +91,21 @@ public class UnseenDotsTest {
         assertFalse(dots.hasUnseenChatEvents().blockingFirst());
         households.updateUnseenItem();
         assertEquals("seen: the badge clears", Integer.valueOf(0), nextBadge(sent + 1));
+    }
+
+    @Test
+    public void aJobsDetailsStillLoadOnceItsLastUnseenEventHasBeenSeen() {
+        TestBackend.createHousehold();
+        User child = TestBackend.addChild("Kid");
+        Task job = TestBackend.createJob("Feed the cat", child);
+        TestBackend.logIn(child, "");
+
+        DotsInteractor dots = DotsInteractor_.getInstance_(app);
+        List<Integer> unseen = UiWait.until(() -> dots.getUnseenItem().blockingFirst().getTaskEvnetMap().get(job.getId()));
+        assertNotNull("the new job is unseen for the child", unseen);
+        dots.onChoreDetailsEventSeen(unseen.get(0));
+
+        Household shown = dots.markUnseenTaskDetailsEvents().blockingFirst();
+        assertTrue(shown.getTaskById(job.getId()).getEvents().stream().allMatch(Event::isSeen));
     }
 }
