@@ -200,13 +200,13 @@ public class HomeyEditText extends FrameLayout implements IEditable {
         String text = editText.getText().toString();
         int returnState = 0;
         if (observer.isDefault(text)) {
-            returnState |= HomeyEditTextState.DEFAULT_STATE;
+            returnState |= ComponentState.STATE_DEFAULT;
         }
         if (!text.isEmpty()) {
-            returnState |= HomeyEditTextState.IS_FOCUSED;
+            returnState |= ComponentState.STATE_HAS_TEXT;
         }
         if (!observer.hasError(text)) {
-            returnState |= HomeyEditTextState.HAS_TEXT;
+            returnState |= ComponentState.STATE_OK;
         }
 
         return returnState;

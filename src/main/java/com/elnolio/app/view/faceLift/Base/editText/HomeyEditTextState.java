@@ -18,7 +18,7 @@ class HomeyEditTextState {
     static final int HAS_ERROR = 8;
     private final List<Observer> listenerList = new ArrayList<>();
     private List<EditTextValidator> editTextValidatorList = new ArrayList<>();
-    private int state = 1;
+    private int state = DEFAULT_STATE;
     private int errorMessageId = -1;
     private String originalText;
 

@@ -104,7 +104,7 @@ public class HomeyPickerText extends FrameLayout implements IEditable {
                 showPicker();
             }
             // 4: in-focus state
-            observer.changeState(4, hasFocus, getText());
+            observer.changeState(HomeyEditTextState.IS_FOCUSED, hasFocus, getText());
         });
 
         textView.addTextChangedListener(new TextWatcherAdapter() {
@@ -112,7 +112,7 @@ public class HomeyPickerText extends FrameLayout implements IEditable {
             @Override
             public void afterTextChanged(Editable s) {
                 // 2: has-text state
-                observer.changeState(2, s.length() != 0, getText());
+                observer.changeState(HomeyEditTextState.HAS_TEXT, s.length() != 0, getText());
                 // Component observers are told after every text change, whether it comes from the
                 // picker or from setText.
                 StreamSupport.stream(componentStateObserverList)
@@ -189,7 +189,7 @@ public class HomeyPickerText extends FrameLayout implements IEditable {
         }
         // The text watcher already ran inside setText, before the new original text was stored.
         // This recomputes the has-text state after it.
-        observer.changeState(2, text.length() != 0, getText());
+        observer.changeState(HomeyEditTextState.HAS_TEXT, text.length() != 0, getText());
     }
 
     @Override
@@ -197,7 +197,7 @@ public class HomeyPickerText extends FrameLayout implements IEditable {
         // The validator is added and error bit 8 is forced on without checking the current text.
         observer.addValidator(error);
         // 8: error state
-        observer.changeState(8, true, getText());
+        observer.changeState(HomeyEditTextState.HAS_ERROR, true, getText());
         StreamSupport.stream(componentStateObserverList)
                 .forEach(ComponentState.Observer::onStateChanged);
     }
@@ -252,12 +252,12 @@ public class HomeyPickerText extends FrameLayout implements IEditable {
         int state = 0;
         // 1: default
         if (observer.isDefault(text)) {
-            state |= 1;
+            state |= ComponentState.STATE_DEFAULT;
         }
 
         // 2: valid
         if (!observer.hasError(text)) {
-            state |= 2;
+            state |= ComponentState.STATE_OK;
         }
 
         return state;

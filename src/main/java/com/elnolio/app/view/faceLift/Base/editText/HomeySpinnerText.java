@@ -111,7 +111,7 @@ public class HomeySpinnerText extends FrameLayout implements IEditable {
                 showPopup();
             }
             // 4: in-focus state
-            observer.changeState(4, hasFocus, getText());
+            observer.changeState(HomeyEditTextState.IS_FOCUSED, hasFocus, getText());
         });
 
         textView.addTextChangedListener(new TextWatcherAdapter() {
@@ -119,7 +119,7 @@ public class HomeySpinnerText extends FrameLayout implements IEditable {
             @Override
             public void afterTextChanged(Editable s) {
                 // 2: has-text state
-                observer.changeState(2, s.length() != 0, getText());
+                observer.changeState(HomeyEditTextState.HAS_TEXT, s.length() != 0, getText());
                 StreamSupport.stream(componentStateObserverList)
                         .forEach(ComponentState.Observer::onStateChanged);
             }
@@ -200,7 +200,7 @@ public class HomeySpinnerText extends FrameLayout implements IEditable {
         // The validator is added and error bit 8 is forced on without checking the current text.
         observer.addValidator(error);
         // 8: error state
-        observer.changeState(8, true, getText());
+        observer.changeState(HomeyEditTextState.HAS_ERROR, true, getText());
         StreamSupport.stream(componentStateObserverList)
                 .forEach(ComponentState.Observer::onStateChanged);
     }
@@ -241,12 +241,12 @@ public class HomeySpinnerText extends FrameLayout implements IEditable {
         int state = 0;
         // 1: default
         if (observer.isDefault(text)) {
-            state |= 1;
+            state |= ComponentState.STATE_DEFAULT;
         }
 
         // 2: valid
         if (!observer.hasError(text)) {
-            state |= 2;
+            state |= ComponentState.STATE_OK;
         }
 
         return state;

@@ -47,9 +47,9 @@ public class LineView extends View implements HomeyEditTextState.Observer {
     @Override
     public void onStateChanged(int state, int changedStateType) {
         // 8: error state, 4: in-focus state
-        if ((state & 8) != 0) {
+        if ((state & HomeyEditTextState.HAS_ERROR) != 0) {
             setBackgroundColor(errorColor);
-        } else if ((state & 4) != 0) {
+        } else if ((state & HomeyEditTextState.IS_FOCUSED) != 0) {
             setBackgroundColor(selectedColor);
         } else {
             setBackgroundColor(color);
