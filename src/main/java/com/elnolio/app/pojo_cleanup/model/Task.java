@@ -520,9 +520,9 @@ public class Task implements Serializable, IDatabase<Task> {
     }
 
     public Integer getSharedType() {
-        // The accepted range is 1 to 3, the bounds being EARLY (1) and CLONE (3). Null or anything
+        // The accepted range is 1 to 3, the bounds being SHARED (1) and CLONE (3). Null or anything
         // outside that range reads as SHARED (1). For example, 0 or 7 becomes 1.
-        if(sharedType == null || sharedType < EARLY || sharedType > CLONE)
+        if(sharedType == null || sharedType < SHARED || sharedType > CLONE)
             sharedType = SHARED;
         return sharedType;
     }
