@@ -1,6 +1,5 @@
 package com.elnolio.app.buissness.delegate;
 
-import android.util.Log;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.elnolio.app.buissness.interceptors.AuthenticationInterceptor;
@@ -85,7 +84,6 @@ public class HouseholdDelegate {
             e.printStackTrace();
             throw new CouldNotConnectException(e.getMessage(), e.getCause());
         }
-        Log.i("get mergeable household whtFF", "GET mergable hous4hold " + householdId);
         ResponseCheckerUtil.checkBasicResponse(responseEntity);
         return responseEntity.body();
     }

@@ -71,22 +71,19 @@ class FamilyPresenter extends BasePresenter<IFamilyFragment, Void> implements IF
                         .flattenAsObservable(space -> space)
                         .cast(IRecyclerItemDataId.class)
                         .toList()
-                        .map(recyclerItemDataIdAdabterItemData -> {
+                        .map(items -> {
                             User mUser = pair.second;
                             Household household = pair.first;
                             // Members are sorted by ascending user id. The add-user tile is
                             // appended only for managers, so it always comes last.
                             if (household.getUserRoleOfUser(mUser).hasPermission(UserRole.UserRoles.MANAGE_HOUSEHOLD_MEMBERS)) {
-                                recyclerItemDataIdAdabterItemData.add(new AddUserBeaverData());
+                                items.add(new AddUserBeaverData());
                             }
-                            return recyclerItemDataIdAdabterItemData;
+                            return items;
                         }))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(()->{
-                    Log.i("aaaa", "aaa");
-                })
-                .subscribe(flUiHouseholdFamilyDataVmId -> mFragment.setViewList(flUiHouseholdFamilyDataVmId),
+                .subscribe(items -> mFragment.setViewList(items),
                         throwable -> Log.e("FamilyPresenter", "Failed to load family members", throwable));
         mCompositeSubscription.add(familySubscription);
 
