@@ -129,7 +129,7 @@ public class ApproveDenyPresenter extends BasePresenter<IApproveDenyFragment, Us
                             // see the loaded role.
                             rebuildWeekData();
                         }, error -> {
-                            ((IApproveDenyFragment) mFragment).showError(errorUtil.parseConnectionError(error));
+                            mFragment.showError(errorUtil.parseConnectionError(error));
                         }
                 );
     }
@@ -202,7 +202,7 @@ public class ApproveDenyPresenter extends BasePresenter<IApproveDenyFragment, Us
                         DateRangeData dateRangeData = StreamSupport.stream(value).filter(data -> data.getUnixTime() > startOnRange - 3600 * 2 && data.getUnixTime() < startOnRange + 3600 * 2).findFirst().orElse(null);
                         startPosition = dateRangeData != null ? value.indexOf(dateRangeData) : 0;
                     }
-                    ((IApproveDenyFragment) mFragment).setWeeklyData(
+                    mFragment.setWeeklyData(
                             value, startPosition
                     );
                     // Only one list is expected, so the subscription is released once it arrives.
@@ -357,11 +357,11 @@ public class ApproveDenyPresenter extends BasePresenter<IApproveDenyFragment, Us
                                                   data.setGoalViewData(goalViewData);
                                                   return data;
                                               })
-                                              .doFinally(() -> ((IApproveDenyFragment) mFragment).showPreloader(false))
+                                              .doFinally(() -> mFragment.showPreloader(false))
                                               .subscribeOn(Schedulers.io())
                                               .observeOn(AndroidSchedulers.mainThread())
                                               .subscribe(data -> {
-                                                  ((IApproveDenyFragment) mFragment).setCurrentWeekData(data);
+                                                  mFragment.setCurrentWeekData(data);
                                                   // Only one week item is expected, so the
                                                   // subscription is released once it arrives.
                                                   eventDataDisposable.dispose();
@@ -789,8 +789,8 @@ public class ApproveDenyPresenter extends BasePresenter<IApproveDenyFragment, Us
             taskObservable.getUndoTaskObservable(task, mEvent)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable -> ((IApproveDenyFragment) mFragment).showPreloader(true))
-                    .doFinally(() -> ((IApproveDenyFragment) mFragment).showPreloader(false))
+                    .doOnSubscribe(disposable -> mFragment.showPreloader(true))
+                    .doFinally(() -> mFragment.showPreloader(false))
                     .subscribe(
                             response -> {
                                 // Assignments are reloaded before the rebuild, so an assignment
@@ -798,7 +798,7 @@ public class ApproveDenyPresenter extends BasePresenter<IApproveDenyFragment, Us
                                 setWeeklyAssignedTasks();
                                 rebuildEventData(true);
                             }, e -> {
-                                ((IApproveDenyFragment) mFragment).showError(errorUtil.parseConnectionError(e));
+                                mFragment.showError(errorUtil.parseConnectionError(e));
                             }
                     );
         }
@@ -856,14 +856,14 @@ public class ApproveDenyPresenter extends BasePresenter<IApproveDenyFragment, Us
             taskObservable.undoTask(mTask.getId(), mEvent.getId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable -> ((IApproveDenyFragment) mFragment).showPreloader(true))
-                    .doFinally(() -> ((IApproveDenyFragment) mFragment).showPreloader(false))
+                    .doOnSubscribe(disposable -> mFragment.showPreloader(true))
+                    .doFinally(() -> mFragment.showPreloader(false))
                     .subscribe(
                             response -> {
                                 setWeeklyAssignedTasks();
                                 rebuildEventData(true);
                             }, e -> {
-                                ((IApproveDenyFragment) mFragment).showError(errorUtil.parseConnectionError(e));
+                                mFragment.showError(errorUtil.parseConnectionError(e));
                             }
                     );
         }
@@ -896,27 +896,27 @@ public class ApproveDenyPresenter extends BasePresenter<IApproveDenyFragment, Us
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> {
-                        ((IApproveDenyFragment) mFragment).showPreloader(true);
+                        mFragment.showPreloader(true);
                     })
-                    .doFinally(() -> ((IApproveDenyFragment) mFragment).showPreloader(false))
+                    .doFinally(() -> mFragment.showPreloader(false))
                     .subscribe(response -> {
                         setWeeklyAssignedTasks();
                         rebuildEventData(true);
                     }, e -> {
-                        ((IApproveDenyFragment) mFragment).showError(errorUtil.parseConnectionError(e));
+                        mFragment.showError(errorUtil.parseConnectionError(e));
                     });
         } else {
             taskObservable.approveComplete(task, mEvent)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable -> ((IApproveDenyFragment) mFragment).showPreloader(true))
-                    .doFinally(() -> ((IApproveDenyFragment) mFragment).showPreloader(false))
+                    .doOnSubscribe(disposable -> mFragment.showPreloader(true))
+                    .doFinally(() -> mFragment.showPreloader(false))
                     .subscribe(
                             response -> {
                                 setWeeklyAssignedTasks();
                                 rebuildEventData(true);
                             }, e -> {
-                                ((IApproveDenyFragment) mFragment).showError(errorUtil.parseConnectionError(e));
+                                mFragment.showError(errorUtil.parseConnectionError(e));
                             }
                     );
         }
@@ -957,13 +957,13 @@ public class ApproveDenyPresenter extends BasePresenter<IApproveDenyFragment, Us
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    ((IApproveDenyFragment) mFragment).showPreloader(true);
+                    mFragment.showPreloader(true);
                 })
-                .doFinally(() -> ((IApproveDenyFragment) mFragment).showPreloader(false))
+                .doFinally(() -> mFragment.showPreloader(false))
                 .subscribe(updatedWallet -> {
                     onAfterViews();
                 }, e -> {
-                    ((IApproveDenyFragment) mFragment).showError(errorUtil.parseConnectionError(e));
+                    mFragment.showError(errorUtil.parseConnectionError(e));
                 });
     }
 

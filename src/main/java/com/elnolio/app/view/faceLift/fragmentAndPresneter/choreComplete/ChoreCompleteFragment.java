@@ -69,7 +69,7 @@ public class ChoreCompleteFragment extends BaseFragment<IChoreCompletePresenter,
 
             @Override
             public void onMarkAsDone() {
-                ((IChoreCompletePresenter) mPresenter).onCompleteChore();
+                mPresenter.onCompleteChore();
             }
 
         }).show(getContext(), getChildFragmentManager());

@@ -43,12 +43,12 @@ public class ChoreDetailsFragment extends BaseFragment<IChoreDetailsPresenter, I
         mAdapter = new ChoreDetailsAdapter(getContext(), new ISeenListener() {
             @Override
             public void onItemSeen(Integer eventId) {
-                ((IChoreDetailsPresenter) mPresenter).onChoreEventSeen(eventId);
+                mPresenter.onChoreEventSeen(eventId);
             }
 
             @Override
             public void onHideEvent(Integer eventId) {
-                ((IChoreDetailsPresenter) mPresenter).onHideEvent(eventId);
+                mPresenter.onHideEvent(eventId);
             }
         }, this);
         int padding, padding2, nextButtonSpacer;
@@ -86,7 +86,7 @@ public class ChoreDetailsFragment extends BaseFragment<IChoreDetailsPresenter, I
 
     public void onComment() {
         // When the dialog fires its callback, the presenter's onAfterViews runs again.
-        AddTaskCommentDialogFactory dialog = new AddTaskCommentDialogFactory(mPresenter.getTask(), () -> ((IChoreDetailsPresenter) mPresenter).onAfterViews());
+        AddTaskCommentDialogFactory dialog = new AddTaskCommentDialogFactory(mPresenter.getTask(), () -> mPresenter.onAfterViews());
         dialog.show(getContext(), getChildFragmentManager());
     }
 
@@ -99,7 +99,7 @@ public class ChoreDetailsFragment extends BaseFragment<IChoreDetailsPresenter, I
 
     public void onShowChoreSettings() {
         // Same callback as the comment dialog: the presenter's onAfterViews runs again.
-        ToastChoreEditDialogFactory dialog = new ToastChoreEditDialogFactory(mPresenter.getTask(), () -> ((IChoreDetailsPresenter) mPresenter).onAfterViews());
+        ToastChoreEditDialogFactory dialog = new ToastChoreEditDialogFactory(mPresenter.getTask(), () -> mPresenter.onAfterViews());
         dialog.show(getContext(), getChildFragmentManager());
     }
 

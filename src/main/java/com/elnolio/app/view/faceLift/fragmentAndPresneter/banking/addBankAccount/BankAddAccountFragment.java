@@ -58,8 +58,8 @@ public class BankAddAccountFragment extends BaseFragment<IBankAddAccountPresente
         BankTypePageAdopter(FragmentManager fm, BankAccountData model) {
             super(fm);
 
-            mBankLoginFragment = new BankChildLoginFactory(((IBankAddAccountActivity) mActivity), model).create(getContext());
-            mBankRoutingFragment = new BankChildRoutingFactory(((IBankAddAccountActivity) mActivity), model).create(getContext());
+            mBankLoginFragment = new BankChildLoginFactory(mActivity, model).create(getContext());
+            mBankRoutingFragment = new BankChildRoutingFactory(mActivity, model).create(getContext());
 
         }
 

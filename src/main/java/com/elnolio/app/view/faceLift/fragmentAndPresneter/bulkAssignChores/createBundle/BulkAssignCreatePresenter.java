@@ -3,7 +3,6 @@ package com.elnolio.app.view.faceLift.fragmentAndPresneter.bulkAssignChores.crea
 import com.elnolio.app.pojo_cleanup.model.Bundle;
 import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.bulkAssignChores.BulkAssignBasePresenter;
-import com.elnolio.app.view.faceLift.fragmentAndPresneter.bulkAssignChores.IBulkAssignFragment;
 import com.elnolio.app.view.faceLift.recyclerView.items.choreWDescription.ChoreWDescriptionData;
 
 import org.androidannotations.annotations.EBean;
@@ -47,7 +46,7 @@ class BulkAssignCreatePresenter extends BulkAssignBasePresenter<Bundle> {
         bundleObservable.createOrUpdateBundle(bundlePayload)
                 .flatMap(first -> {
                     // the last list item is not a chore, so it is skipped
-                    return Observable.fromIterable(((IBulkAssignFragment) mFragment).getChoreWDescriptionList())
+                    return Observable.fromIterable(mFragment.getChoreWDescriptionList())
                             .skipLast(1)
                             .map(item -> (ChoreWDescriptionData)item)
                             .map(ChoreWDescriptionData::getTask)
@@ -72,11 +71,11 @@ class BulkAssignCreatePresenter extends BulkAssignBasePresenter<Bundle> {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> ((IBulkAssignFragment) mFragment).showPreloader(true))
-                .doFinally(() -> ((IBulkAssignFragment) mFragment).showPreloader(false))
+                .doOnSubscribe(disposable -> mFragment.showPreloader(true))
+                .doFinally(() -> mFragment.showPreloader(false))
                 .subscribe(
-                        result -> ((IBulkAssignFragment) mFragment).onBulkAssignComplete(),
-                        error -> ((IBulkAssignFragment) mFragment).showError(errorUtil.parseConnectionError(error))
+                        result -> mFragment.onBulkAssignComplete(),
+                        error -> mFragment.showError(errorUtil.parseConnectionError(error))
                 );
     }
 }
