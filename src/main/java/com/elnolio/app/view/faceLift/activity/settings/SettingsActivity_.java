@@ -134,7 +134,7 @@ public final class SettingsActivity_
         Bundle extras_ = intent_.getExtras();
         if (extras_!= null) {
             if (extras_.containsKey(SCREEN_EXTRA)) {
-                screen = ((String) extras_.getString(SCREEN_EXTRA));
+                screen = extras_.getString(SCREEN_EXTRA);
             }
             if (extras_.containsKey(USER_EXTRA)) {
                 user = ((com.elnolio.app.pojo_cleanup.model.User) extras_.getSerializable(USER_EXTRA));

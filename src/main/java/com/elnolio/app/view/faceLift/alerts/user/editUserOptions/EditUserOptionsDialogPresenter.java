@@ -4,7 +4,6 @@ import com.elnolio.app.R;
 import com.elnolio.app.application.HomeyApplication;
 import com.elnolio.app.buissness.observable.UserObservable;
 import com.elnolio.app.model.RepositoryModel;
-import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.util.ErrorUtil;
 import com.elnolio.app.view.faceLift.Base.alert.DialogPresenterBase;
@@ -31,11 +30,11 @@ class EditUserOptionsDialogPresenter extends DialogPresenterBase<IEditUserOption
     public void onStart() {
         initialDisposable = mRepositoryModel.getActiveHouseholdAndUserSingle()
                 .map(householdPair -> {
-                    Integer householdCreator = ((Household) householdPair.first).getCreatedBy();
+                    Integer householdCreator = householdPair.first.getCreatedBy();
                     // equals on the boxed id compares values, so a null creator simply yields
                     // false.
                     boolean userIsOwner = mModel.getId().equals(householdCreator);
-                    boolean editedUserIsActiveUser = mModel.getId().equals(((User) householdPair.second).getId());
+                    boolean editedUserIsActiveUser = mModel.getId().equals(householdPair.second.getId());
                     return !userIsOwner && !editedUserIsActiveUser;
                 })
                 .subscribeOn(Schedulers.io())

@@ -70,9 +70,9 @@ class BankEditPresenter extends BasePresenter<IBankEditFragment, BankAccountData
 
     private void handleError(Throwable throwable)
     {
-        Pair pair = errorUtil.parseConnectionErrorWSynapse(throwable);
+        Pair<Integer, DialogErrorData> pair = errorUtil.parseConnectionErrorWSynapse(throwable);
         // type 2: two-factor verification is required
-        if((int) pair.first == 2)
+        if(pair.first == 2)
         {
             SynapseF2ARequiredException exception = (SynapseF2ARequiredException) throwable;
             if(exception.getSynapseF2APhoneNumber() != null) exception.getSynapseF2APhoneNumber().getPhoneNumber();
@@ -80,7 +80,7 @@ class BankEditPresenter extends BasePresenter<IBankEditFragment, BankAccountData
             return;
         }
         // Every error type other than 2 is shown as a dialog built from pair.second.
-        mFragment.showError((DialogErrorData) pair.second);
+        mFragment.showError(pair.second);
     }
 
 

@@ -39,10 +39,10 @@ class BankMicroDepositPresenter extends BasePresenter<IBankMicroDepositFragment,
 	}
 
 	private void handleError(Throwable throwable) {
-		final Pair                           errorPair   = errorUtil.parseConnectionErrorWSynapse(throwable);
+		final Pair<Integer, DialogErrorData> errorPair   = errorUtil.parseConnectionErrorWSynapse(throwable);
 		// The pair holds the error code first and the dialog data second.
-		final DialogErrorData                errorData   = (DialogErrorData) errorPair.second;
-		final int                            errorCode   = (Integer) errorPair.first;
+		final DialogErrorData                errorData   = errorPair.second;
+		final int                            errorCode   = errorPair.first;
 
 		// code 2: Synapse requires a second-factor PIN
 		if (errorCode == 2) {

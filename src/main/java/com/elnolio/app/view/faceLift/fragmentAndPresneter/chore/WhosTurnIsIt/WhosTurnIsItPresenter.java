@@ -1,7 +1,6 @@
 package com.elnolio.app.view.faceLift.fragmentAndPresneter.chore.WhosTurnIsIt;
 
 import com.elnolio.app.model.RepositoryModel;
-import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.view.faceLift.Base.fragmentAndPrsenter.BasePresenter;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.chore.ChoreData;
 import com.elnolio.app.view.faceLift.recyclerView.items.MemberItemImageOnly.MemberImageOnlyData;
@@ -24,7 +23,7 @@ class WhosTurnIsItPresenter extends BasePresenter<IWhosTurnIsItFragment, ChoreDa
         Disposable sub = mRepositoryModel.getActiveHouseholdSingle()
                 .map(household -> StreamSupport.stream(mModel.getSelectedMemberList())
                         .map(integer -> {
-                            return (User) StreamSupport.stream(household.getUsers()).filter(user -> {
+                            return StreamSupport.stream(household.getUsers()).filter(user -> {
                                 return user.getId().equals(integer);
                             }).findFirst().orElse(null);
                         }).filter(user -> user != null).map(user -> {

@@ -6,8 +6,6 @@ import android.util.Base64;
 
 import com.elnolio.app.R;
 import com.elnolio.app.model.RepositoryModel;
-import com.elnolio.app.pojo_cleanup.model.Household;
-import com.elnolio.app.pojo_cleanup.model.User;
 import com.elnolio.app.view.faceLift.Base.fragmentAndPrsenter.BaseFragment;
 import com.elnolio.app.view.faceLift.activity.settings.help.IHelpActivity;
 import com.elnolio.app.view.faceLift.recyclerView.items.selectArrowWText.ISelectWArrowListener;
@@ -130,7 +128,7 @@ public class HelpFragment extends BaseFragment<IHelpPresenter, IHelpActivity> im
     public void onFeedback() {
         // Support id is the Base64 of "<householdId>, <userId>"
         householdDisposable = mRepositoryModel.getActiveHouseholdAndUserSingle()
-                .map(val -> Base64.encodeToString((((Household) val.first).getId() + ", " + ((User) val.second).getId()).getBytes(), Base64.DEFAULT))
+                .map(val -> Base64.encodeToString((val.first.getId() + ", " + val.second.getId()).getBytes(), Base64.DEFAULT))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {

@@ -87,10 +87,10 @@ class BankChildRoutingPresenter extends BasePresenter<IBankChildRoutingFragment,
 
 
     private void handleError(Throwable error) {
-        Pair errorData = errorUtil.parseConnectionErrorWSynapse(error);
+        Pair<Integer, DialogErrorData> errorData = errorUtil.parseConnectionErrorWSynapse(error);
         // error type 2: Synapse requires a validation PIN
-        if (((Integer) errorData.first).intValue() != 2) {
-            mFragment.showError((DialogErrorData) errorData.second);
+        if (errorData.first.intValue() != 2) {
+            mFragment.showError(errorData.second);
         } else {
             // Relies on error type 2 coming only from a SynapseF2ARequiredException; any other
             // error here makes the cast throw.
