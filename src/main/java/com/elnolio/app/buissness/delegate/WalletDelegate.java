@@ -236,8 +236,7 @@ public class WalletDelegate {
      * that moment.
      */
     private WalletService getService(){
-        WalletService service = RetrofitServiceGenerator.createService(WalletService.class, authenticationInterceptor, fingerprintInterceptor);
-        return service;
+        return RetrofitServiceGenerator.createService(WalletService.class, authenticationInterceptor, fingerprintInterceptor);
     }
 
 

@@ -65,8 +65,7 @@ public class UserObservable {
 		// Fails with a TimeoutException if the lookup has not produced a user within 60 seconds.
 		return Observable.just(email)
 				.map(stringEmail -> {
-					User user = userDelegate.getUserByEmail(stringEmail);
-					return user;
+					return userDelegate.getUserByEmail(stringEmail);
 				})
 				.timeout(60, TimeUnit.SECONDS);
 	}
@@ -74,8 +73,7 @@ public class UserObservable {
 	public Observable<PasswordStatus> isPasswordSet(Integer userId) {
 		return Observable.just(userId)
 				.map(userid -> {
-					PasswordStatus passwordSet = userDelegate.isPasswordSet(userid);
-					return passwordSet;
+					return userDelegate.isPasswordSet(userid);
 				})
 				.timeout(60, TimeUnit.SECONDS);
 	}
@@ -120,8 +118,7 @@ public class UserObservable {
 	public Observable<Status> setPassword(ResetPassword resetPassword) {
 		return Observable.just(resetPassword)
 				.map(data -> {
-					Status status = userDelegate.setPassword(data);
-					return status;
+					return userDelegate.setPassword(data);
 				})
 				.timeout(60, TimeUnit.SECONDS);
 	}
@@ -129,8 +126,7 @@ public class UserObservable {
 	public Observable<ResetPasswordResponse> resetUserPasswordObservable(final Integer userId, final String password) {
 		return mRepositoryModel.getActiveHouseholdSingle()
 				.map(activeHousehold -> {
-					ResetPasswordResponse resetPasswordResponse = userDelegate.resetUserPassword(activeHousehold.getId(), userId, password);
-					return resetPasswordResponse;
+					return userDelegate.resetUserPassword(activeHousehold.getId(), userId, password);
 				})
 				.timeout(60, TimeUnit.SECONDS);
 	}

@@ -84,9 +84,7 @@ public class WeeklyCompletedChoresView extends LinearLayout implements IDateRang
         LinearLayoutManager layoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
         // Yields RecyclerView.NO_POSITION (-1) when no item is completely visible, and that value
         // reaches the picker as it is.
-        int position = layoutManager.findFirstCompletelyVisibleItemPosition();
-
-        return position;
+        return layoutManager.findFirstCompletelyVisibleItemPosition();
     }
 
     /**
