@@ -79,7 +79,7 @@ class CancelTransactionDialogPresenter extends DialogPresenterBase<ICancelTransa
                     // Every other code shows the parsed error data.
                     Pair<Integer, DialogErrorData> parsed = errorUtil.parseConnectionErrorWSynapse(e);
                     switch (parsed.first) {
-                        case 2:
+                        case ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION:
                             validateBankPin();
                             break;
                         default:

@@ -88,7 +88,7 @@ class BankLegalDetailsPresenter
     private void handleError(Throwable error) {
         Pair<Integer, DialogErrorData> errorInfo = errorUtil.parseConnectionErrorWSynapse(error);
         // 2 marks a required two-factor validation
-        if (errorInfo.first != 2) {
+        if (errorInfo.first != ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION) {
             mFragment.showError(errorInfo.second);
         } else {
             SynapseF2ARequiredException exception = (SynapseF2ARequiredException) error;

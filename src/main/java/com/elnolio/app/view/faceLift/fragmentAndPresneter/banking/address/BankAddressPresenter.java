@@ -95,7 +95,7 @@ class BankAddressPresenter extends BasePresenter<IBankAddressFragment, BankAccou
         Pair<Integer, DialogErrorData> parsed = errorUtil.parseConnectionErrorWSynapse(throwable);
         int errorStatus = parsed.first;
         // Status 2 means Synapse requires a two-factor verification pin
-        if (errorStatus != 2) {
+        if (errorStatus != ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION) {
             mFragment.showError(parsed.second);
         } else {
             SynapseF2ARequiredException exception = (SynapseF2ARequiredException) throwable;

@@ -72,7 +72,7 @@ class BankEditPresenter extends BasePresenter<IBankEditFragment, BankAccountData
     {
         Pair<Integer, DialogErrorData> pair = errorUtil.parseConnectionErrorWSynapse(throwable);
         // type 2: two-factor verification is required
-        if(pair.first == 2)
+        if(pair.first == ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION)
         {
             SynapseF2ARequiredException exception = (SynapseF2ARequiredException) throwable;
             if(exception.getSynapseF2APhoneNumber() != null) exception.getSynapseF2APhoneNumber().getPhoneNumber();

@@ -45,7 +45,7 @@ class BankMicroDepositPresenter extends BasePresenter<IBankMicroDepositFragment,
 		final int                            errorCode   = errorPair.first;
 
 		// code 2: Synapse requires a second-factor PIN
-		if (errorCode == 2) {
+		if (errorCode == ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION) {
 			// Code 2 is taken to mean the throwable is a SynapseF2ARequiredException; the cast
 			// throws otherwise.
 			final SynapseF2ARequiredException synapseF2ARequiredException = (SynapseF2ARequiredException) throwable;

@@ -96,7 +96,7 @@ class BankPersonalDataPresenter extends BasePresenter<IBankPersonalDataFragment,
     private void handleError(Throwable throwable) {
         Pair<Integer ,DialogErrorData> res = errorUtil.parseConnectionErrorWSynapse(throwable);
         // Code 2 requests PIN validation. Any other code shows the parsed error dialog.
-        if (!(res.first == 2)) {
+        if (!(res.first == ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION)) {
             mFragment.showError(res.second);
         } else {
             // Relies on code 2 coming only with a SynapseF2ARequiredException. Any other throwable

@@ -77,7 +77,7 @@ class BankPinPresenter extends BasePresenter<IBankPinFragment, BankAccountData> 
             Pair<Integer, DialogErrorData> pair = errorUtil.parseConnectionErrorWSynapse(e);
 
             // 2: a new PIN was sent to the user's phone
-            if (pair.first == 2) {
+            if (pair.first == ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION) {
                 DialogErrorData dialogErrorData;
 
                 // This cast relies on code 2 coming only with a SynapseF2ARequiredException.

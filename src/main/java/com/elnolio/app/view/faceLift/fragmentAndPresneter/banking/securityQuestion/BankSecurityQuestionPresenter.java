@@ -80,7 +80,7 @@ class BankSecurityQuestionPresenter extends BasePresenter<IBankSecurityQuestionF
         // exception types.
         switch (result.first) {
             // two-factor authentication required
-            case 2:
+            case ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION:
                 SynapseF2ARequiredException f2aError = (SynapseF2ARequiredException) error;
 
                 if (f2aError.getSynapseF2APhoneNumber() != null) {
@@ -90,7 +90,7 @@ class BankSecurityQuestionPresenter extends BasePresenter<IBankSecurityQuestionF
                 break;
 
             // another security question has to be answered
-            case 3:
+            case ErrorUtil.SYNAPSE_ERROR_ACTION_MFA_VALIDATION:
                 SynapseMFARequierdException mfaError = (SynapseMFARequierdException) error;
                 // The new MFA replaces the old one, so the next answer is sent with its access
                 // token.

@@ -69,7 +69,7 @@ class BankSelectAnAccountPresenter extends BasePresenter<IBankSelectAnAccountFra
         Pair<Integer,DialogErrorData> errors = errorUtil.parseConnectionErrorWSynapse(throwable);
 
         // reason 2 means a two-factor PIN is required
-        if (errors.first != 2) {
+        if (errors.first != ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION) {
             mFragment.showError(errors.second);
         } else {
             // Assumes a reason of 2 only comes with a SynapseF2ARequiredException; any other

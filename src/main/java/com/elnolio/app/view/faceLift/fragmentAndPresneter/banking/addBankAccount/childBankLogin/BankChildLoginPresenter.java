@@ -113,7 +113,7 @@ class BankChildLoginPresenter extends BasePresenter<IBankChildLoginFragment, Ban
         Pair<Integer,DialogErrorData> errorDataPair = errorUtil.parseConnectionErrorWSynapse(error);
         switch (errorDataPair.first){
             // MFA answer required
-            case 3:
+            case ErrorUtil.SYNAPSE_ERROR_ACTION_MFA_VALIDATION:
                 // The cast relies on code 3 coming only with this exception. The MFA question is
                 // kept in the model for the answer screen.
                 SynapseMFARequierdException exception = ((SynapseMFARequierdException)error);
@@ -121,7 +121,7 @@ class BankChildLoginPresenter extends BasePresenter<IBankChildLoginFragment, Ban
                 mFragment.onAnswerMfa();
                 break;
             // two-factor validation pin required
-            case 2:
+            case ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION:
 
                 // The cast relies on code 2 coming only with this exception.
                 SynapseF2ARequiredException f2AException = ((SynapseF2ARequiredException)error);

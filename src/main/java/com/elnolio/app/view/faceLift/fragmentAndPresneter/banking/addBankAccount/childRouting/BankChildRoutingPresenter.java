@@ -89,7 +89,7 @@ class BankChildRoutingPresenter extends BasePresenter<IBankChildRoutingFragment,
     private void handleError(Throwable error) {
         Pair<Integer, DialogErrorData> errorData = errorUtil.parseConnectionErrorWSynapse(error);
         // error type 2: Synapse requires a validation PIN
-        if (errorData.first.intValue() != 2) {
+        if (errorData.first.intValue() != ErrorUtil.SYNAPSE_ERROR_ACTION_F2A_VALIDATION) {
             mFragment.showError(errorData.second);
         } else {
             // Relies on error type 2 coming only from a SynapseF2ARequiredException; any other
