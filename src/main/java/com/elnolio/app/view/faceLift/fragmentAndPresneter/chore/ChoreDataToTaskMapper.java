@@ -75,14 +75,14 @@ public class ChoreDataToTaskMapper {
                 .collect(Collectors.toList());
     }
 
-    // 1 = job task, 2 = clone task
+    // 1 = responsibility, 2 = job
     protected int getTaskType(ChoreData choreData) {
         // An empty selection or a missing type gives 2. RESPONSIBILITY gives 1, and any other type
         // gives 2.
         if (choreData.getSelectedMemberList().isEmpty() || choreData.getChoreType() == null) {
-            return 2;
+            return Task.TYPE_JOB;
         } else {
-            return choreData.getChoreType() == ChoreData.RESPONSIBILITY ? 1 : 2;
+            return choreData.getChoreType() == ChoreData.RESPONSIBILITY ? Task.TYPE_RESPONSIBILITY : Task.TYPE_JOB;
         }
     }
 

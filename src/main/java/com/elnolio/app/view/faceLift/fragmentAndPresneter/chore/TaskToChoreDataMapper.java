@@ -85,7 +85,7 @@ public class TaskToChoreDataMapper {
             return ChoreData.JOB;
         }
 
-        if (task.getType() == 1) {
+        if (task.getType() == Task.TYPE_RESPONSIBILITY) {
             return ChoreData.RESPONSIBILITY;
         } else {
             return ChoreData.JOB;
