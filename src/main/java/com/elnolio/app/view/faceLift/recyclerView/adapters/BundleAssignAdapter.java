@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.IRecyclerItemDataState;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerItemFactory;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerViewAdapterBase;
+import com.elnolio.app.view.faceLift.recyclerView.items.ItemMagicNumbers;
 import com.elnolio.app.view.faceLift.recyclerView.items.addNewPack.AddNewPackFactory;
 import com.elnolio.app.view.faceLift.recyclerView.items.addNewPack.IAddNewPackListener;
 import com.elnolio.app.view.faceLift.recyclerView.items.simpleButtonWCheckADelete.ButtonWCheckAndDeleteData;
@@ -56,7 +57,7 @@ public class BundleAssignAdapter extends RecyclerViewAdapterBase<IRecyclerItemDa
     public Integer getSelectedBundleId()
     {
         return StreamSupport.stream(mItems)
-                .filter(bundleItem -> bundleItem.getItemViewType() == 74)
+                .filter(bundleItem -> bundleItem.getItemViewType() == ItemMagicNumbers.BUTTON_W_CHECK_ITEM_AND_DELETE)
                 .map(iRecyclerItemDataState -> ((ButtonWCheckAndDeleteData<Integer>)iRecyclerItemDataState))
                 .filter(ButtonWCheckAndDeleteData::isChecked)
                 .findFirst()
@@ -77,7 +78,7 @@ public class BundleAssignAdapter extends RecyclerViewAdapterBase<IRecyclerItemDa
         if ( buttonWCheckAndDeleteData.isChecked() )
         {
             StreamSupport.stream(mItems)
-                    .filter(item -> item.getItemViewType() == 74)
+                    .filter(item -> item.getItemViewType() == ItemMagicNumbers.BUTTON_W_CHECK_ITEM_AND_DELETE)
                     .map(item -> ((ButtonWCheckAndDeleteData<Integer>)item))
                     .filter(bundleData -> !bundleData.getPayload().equals(buttonWCheckAndDeleteData.getData().getPayload()))
                     .forEach(bundleData -> bundleData.setChecked(false));

@@ -16,6 +16,7 @@ import com.elnolio.app.view.faceLift.recyclerView.items.AllChoresAddChore.IAllCh
 import com.elnolio.app.view.faceLift.recyclerView.items.ChoreGroupItem.ChoreGroupData;
 import com.elnolio.app.view.faceLift.recyclerView.items.ChoreGroupItem.ChoreGroupFactory;
 import com.elnolio.app.view.faceLift.recyclerView.items.ChoreGroupItem.IChoreGroupItemListener;
+import com.elnolio.app.view.faceLift.recyclerView.items.ItemMagicNumbers;
 import com.elnolio.app.view.faceLift.recyclerView.items.SpacerItem.SpacerFactory;
 import com.elnolio.app.view.faceLift.recyclerView.items.allChoresEmpty.AllChoresEmptyData;
 import com.elnolio.app.view.faceLift.recyclerView.items.allChoresEmpty.AllChoresEmptyFactory;
@@ -124,7 +125,7 @@ public class ChoreGroupAndChoreAdapter
     public void removeSpacerItem() {
         if (mItems != null
                 && mItems.size() >= 1
-                && mItems.get(mItems.size() - 1).getItemViewType() == 13) {
+                && mItems.get(mItems.size() - 1).getItemViewType() == ItemMagicNumbers.SPACER_ITEM) {
             mItems.remove(mItems.size() - 1);
             // After removal the old last index equals the new size. For example, 5 items lose
             // index 4, and 4 is notified.

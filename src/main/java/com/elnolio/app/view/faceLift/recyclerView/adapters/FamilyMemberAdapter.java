@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.IRecyclerItemDataId;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerItemFactory;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerViewAdapterBase;
+import com.elnolio.app.view.faceLift.recyclerView.items.ItemMagicNumbers;
 import com.elnolio.app.view.faceLift.recyclerView.items.MemberFamilyItem.IMemberFamilyListener;
 import com.elnolio.app.view.faceLift.recyclerView.items.MemberFamilyItem.MemberFamilyFactory;
 import com.elnolio.app.view.faceLift.recyclerView.items.addUserBever.AddUserBeaverItemFactory;
@@ -38,7 +39,7 @@ public class FamilyMemberAdapter
             public int getSpanSize(int position) {
                 // the add-user item spans the full row, every other item a single column
                 int ret;
-                if (getItemViewType(position) == 52) {
+                if (getItemViewType(position) == ItemMagicNumbers.ADD_USER_BEAVER_ITEM) {
                     ret = columns;
                 } else {
                     ret = 1;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerItemFactory;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerViewAdapterBase;
+import com.elnolio.app.view.faceLift.recyclerView.items.ItemMagicNumbers;
 import com.elnolio.app.view.faceLift.recyclerView.items.choreMembers.IRecyclerViewDataSelector;
 import com.elnolio.app.view.faceLift.recyclerView.items.choreMembers.ISelectionListener;
 import com.elnolio.app.view.faceLift.recyclerView.items.ffaAssign.FfaAssignFactory;
@@ -51,12 +52,12 @@ public class UserAssignBundleAdapter extends RecyclerViewAdapterBase<IRecyclerVi
                     // item id -1 is the free-for-all entry: selecting it clears every user selection
                     if (selector.getItemId() == -1) {
                         StreamSupport.stream(mItems)
-                                .filter(selector1 -> selector1.getItemViewType() != 19)
+                                .filter(selector1 -> selector1.getItemViewType() != ItemMagicNumbers.FFA_ASSIGN_ITEM)
                                 .forEach(selector1 -> selector1.setSelected(false));
                         selector.setSelected(true);
                     } else {
                         StreamSupport.stream(mItems)
-                                .filter(selector1 -> selector1.getItemViewType() == 19)
+                                .filter(selector1 -> selector1.getItemViewType() == ItemMagicNumbers.FFA_ASSIGN_ITEM)
                                 .forEach(selector1 -> selector1.setSelected(false));
                     }
                 });

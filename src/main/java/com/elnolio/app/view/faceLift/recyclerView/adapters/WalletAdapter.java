@@ -12,6 +12,7 @@ import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.IRecyclerItemDataS
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerItemFactory;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.RecyclerViewAdapterBase;
 import com.elnolio.app.view.faceLift.Base.recyclerAdabperBase.ViewWrapper;
+import com.elnolio.app.view.faceLift.recyclerView.items.ItemMagicNumbers;
 import com.elnolio.app.view.faceLift.recyclerView.items.JarItem.IJarItemListener;
 import com.elnolio.app.view.faceLift.recyclerView.items.allowanceWeek.IAllowancePayoutWeekListener;
 import com.elnolio.app.view.faceLift.recyclerView.items.chat.ISeenListener;
@@ -179,7 +180,7 @@ public class WalletAdapter extends RecyclerViewAdapterBase<IRecyclerItemDataStat
         this.mPair = pair;
         if (!pair.first.isEmpty() && !mPair.second.isEmpty()) {
             // The switcher goes at the end of mItems, directly above the tab rows.
-            if (StreamSupport.stream(mItems).noneMatch(state -> state.getItemViewType() == 65)) {
+            if (StreamSupport.stream(mItems).noneMatch(state -> state.getItemViewType() == ItemMagicNumbers.ACTIONS_OR_TRANSACTIONS_ITEM)) {
                 mItems.add(new ActionsOrTransactionsData());
             }
         } else {
