@@ -47,7 +47,7 @@ class BankEditPresenter extends BasePresenter<IBankEditFragment, BankAccountData
         Disposable subscription =  Observable.zip(
                 synapseObservable.getSynapseUserByHomeyUserId(mModel.getUserId()),
                 synapseObservable.getNodeByUserId(mModel.getUserId()),
-                (synapseUser, synapseCNNNode) ->
+                (synapseUser, synapseNode) ->
                 {
                     synapseUser.getName();
                     List<IRecyclerItemDataState> list = new ArrayList<>();
@@ -55,7 +55,7 @@ class BankEditPresenter extends BasePresenter<IBankEditFragment, BankAccountData
                     // its object so the fragment can route the tap by type.
                     list.add(new SelectWArrowDualTextData(HomeyApplication.getStringS(R.string.name), synapseUser.getName(), synapseUser));
                     list.add(new SimpleHeaderData(HomeyApplication.getStringS(R.string.added_accounts)));
-                    list.add(new SelectWArrowDualTextData(HomeyApplication.getStringS(R.string.account), synapseCNNNode.getBankName(), synapseCNNNode));
+                    list.add(new SelectWArrowDualTextData(HomeyApplication.getStringS(R.string.account), synapseNode.getBankName(), synapseNode));
                     return list;
                 })
                 .subscribeOn(Schedulers.io())
