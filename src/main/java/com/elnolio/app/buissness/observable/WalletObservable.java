@@ -35,10 +35,10 @@ public class WalletObservable {
 	HamsterAnalytics mHamsterAnalytics;
 
 
-	public Observable<Wallet> comment(Integer jarId, String comment){
+	public Observable<Wallet> comment(Integer userId, String comment){
     	return mRepositoryModel.getActiveHouseholdAndUserSingle()
 				.map(householdAndActiveUser -> {
-					Wallet wallet = walletDelegate.comment(householdAndActiveUser.first.getId(), jarId, createCommentEvent(comment, householdAndActiveUser.second));
+					Wallet wallet = walletDelegate.comment(householdAndActiveUser.first.getId(), userId, createCommentEvent(comment, householdAndActiveUser.second));
 
 					updateWallet(wallet, householdAndActiveUser.first);
 
@@ -64,9 +64,9 @@ public class WalletObservable {
 
 
 
-	public Observable<Wallet> createBasicJar(Integer jarId) {
+	public Observable<Wallet> createBasicJar(Integer userId) {
 		return Observable.zip(
-				Observable.just(jarId),
+				Observable.just(userId),
 				mRepositoryModel.getActiveHouseholdAndUserSingle(),
 				(id, householdAndActiveUser) -> {
 					Wallet jar = walletDelegate.createBasicJar(householdAndActiveUser.first.getId(), id, householdAndActiveUser.second.getId());
@@ -218,7 +218,7 @@ public class WalletObservable {
 	}
 
 
-	public Observable<Wallet> editFunds(Integer jarId, Integer amount, String note, Boolean decrement){
+	public Observable<Wallet> editFunds(Integer userId, Integer amount, String note, Boolean decrement){
 
 		// Computed when editFunds is called, not at subscription. A null decrement throws here on
 		// unboxing.
@@ -231,7 +231,7 @@ public class WalletObservable {
 		final String finalDecrementStr = decrementStr;
 		return mRepositoryModel.getActiveHouseholdAndUserSingle()
 				.map(householdAndActiveUser -> {
-					Wallet wallet = walletDelegate.editUserFunds(householdAndActiveUser.first.getId(), jarId,
+					Wallet wallet = walletDelegate.editUserFunds(householdAndActiveUser.first.getId(), userId,
 							amount, note, householdAndActiveUser.second.getId(), finalDecrementStr);
 
 					updateWallet(wallet, householdAndActiveUser.first);
@@ -241,13 +241,13 @@ public class WalletObservable {
 	}
 
 
-	public Observable<Household> requestPayout(Integer amount, Integer jarId){
+	public Observable<Household> requestPayout(Integer userId, Integer jarId){
 		return mRepositoryModel.getActiveHouseholdAndUserSingle()
 				.map(householdAndActiveUser -> {
 
 					// The whole active household is replaced by the server's copy, not merged
 					// through updateWallet.
-					Household household = walletDelegate.requestPayout(householdAndActiveUser.first.getId(), amount, jarId, householdAndActiveUser.second.getId());
+					Household household = walletDelegate.requestPayout(householdAndActiveUser.first.getId(), userId, jarId, householdAndActiveUser.second.getId());
 					mRepositoryModel.setActiveHousehold(household);
 
 					mHamsterAnalytics.onJarRequestPayout();
@@ -283,17 +283,17 @@ public class WalletObservable {
 	}
 
 
-	public Observable<Wallet> payoutAllowance(Integer allowanceId, Integer userId){
+	public Observable<Wallet> payoutAllowance(Integer userId, Integer allowanceIntervalId){
 		// Defaults notify to true.
-		return payoutAllowance(allowanceId, userId, true);
+		return payoutAllowance(userId, allowanceIntervalId, true);
 	}
 
 
-	public Observable<Wallet> payoutAllowance(Integer allowanceId, Integer userId, Boolean notify){
+	public Observable<Wallet> payoutAllowance(Integer userId, Integer allowanceIntervalId, Boolean notify){
 		return mRepositoryModel.getActiveHouseholdAndUserSingle()
 				.map(householdAndActiveUser -> {
 
-					Wallet wallet = walletDelegate.payoutAllowance(householdAndActiveUser.first.getId(), allowanceId, userId, householdAndActiveUser.second.getId(), notify);
+					Wallet wallet = walletDelegate.payoutAllowance(householdAndActiveUser.first.getId(), userId, allowanceIntervalId, householdAndActiveUser.second.getId(), notify);
 					updateWallet(wallet, householdAndActiveUser.first);
 
 					mHamsterAnalytics.onPayoutAllowance();
