@@ -312,9 +312,9 @@ public class WalletObservable {
 
 					// Jars flagged deleted are dropped from the returned list before it is stored.
 					// Removing through the iterator avoids ConcurrentModificationException.
-					ListIterator listIterator = wallet.getJarList().listIterator();
+					ListIterator<Jar> listIterator = wallet.getJarList().listIterator();
 					while (listIterator.hasNext()) {
-						Jar currentJar = (Jar) listIterator.next();
+						Jar currentJar = listIterator.next();
 						if (currentJar.getDeleted()) {
 							listIterator.remove();
 						}
