@@ -108,7 +108,7 @@ public class TaskObservable {
     }
 
     @NonNull
-    public Observable<CompleteTaskResponse> completeTask(Task task, List<User> users, Integer eventId, String newBitmap) {
+    public Observable<CompleteTaskResponse> completeTask(Task task, List<User> users, Integer completionTime, String comment) {
         return Observable.zip(Observable.just(task), mRepositoryModel.getActiveHouseholdAndUserSingle(),
                 ((t, household) -> {
                     t = setTaskGeneratedData(t, household.first);
@@ -116,7 +116,7 @@ public class TaskObservable {
                     // inside the full list.
                     List<Integer> ids = StreamSupport.stream(users).map(User::getId).collect(Collectors.toList());
                     CompleteTaskResponse respones = taskDelegate.completeTask(t.getId(), t.getLocalBanner(), household.second.getId(),
-                            ids.get(0), ids, eventId, newBitmap);
+                            ids.get(0), ids, completionTime, comment);
                     updateCompleteTaskResponse(respones, household.first);
                     mHamsterAnalytics.onChoreCompleted();
                     return respones;
