@@ -184,10 +184,10 @@ public class TaskDelegate {
         return response.body();
     }
 
-    public CompleteTaskResponse undoTaskEvent(Integer eventId, Integer userId, Integer activeUserId) {
+    public CompleteTaskResponse undoTaskEvent(Integer taskId, Integer eventId, Integer activeUserId) {
         Call<CompleteTaskResponse> undoCall = RetrofitServiceGenerator
                 .createService(TaskService.class, authenticationInterceptor, fingerprintInterceptor)
-                .undoTask(eventId, userId, activeUserId);
+                .undoTask(taskId, eventId, activeUserId);
         Response<CompleteTaskResponse> response;
         try {
             response = undoCall.execute();
@@ -202,10 +202,10 @@ public class TaskDelegate {
         return response.body();
     }
 
-    public CompleteTaskResponse redoTaskEvent(Integer eventId, Integer userId, Integer activeUserId) {
+    public CompleteTaskResponse redoTaskEvent(Integer taskId, Integer eventId, Integer activeUserId) {
         Call<CompleteTaskResponse> redoCall = RetrofitServiceGenerator
                 .createService(TaskService.class, authenticationInterceptor, fingerprintInterceptor)
-                .redoTask(eventId, userId, activeUserId);
+                .redoTask(taskId, eventId, activeUserId);
         Response<CompleteTaskResponse> response;
         try {
             response = redoCall.execute();
@@ -222,13 +222,13 @@ public class TaskDelegate {
      * Unlike complete, undo and redo, the approve responses are returned without any integrity
      * check.
      */
-    public ApproveTaskResponse approveComplete(Integer eventId, Integer userId, Integer activeUserId) {
-        Call<ApproveTaskResponse> redoCall = RetrofitServiceGenerator
+    public ApproveTaskResponse approveComplete(Integer taskId, Integer eventId, Integer activeUserId) {
+        Call<ApproveTaskResponse> approveCall = RetrofitServiceGenerator
                 .createService(TaskService.class, authenticationInterceptor, fingerprintInterceptor)
-                .approveComplete(eventId, userId, activeUserId);
+                .approveComplete(taskId, eventId, activeUserId);
         Response<ApproveTaskResponse> response;
         try {
-            response = redoCall.execute();
+            response = approveCall.execute();
         } catch (IOException e) {
             e.printStackTrace();
             throw new CouldNotConnectException(e.getMessage(), e.getCause());
@@ -238,12 +238,12 @@ public class TaskDelegate {
     }
 
     public TasksReturn approveCompletesMultiple(MultipleTaskCompletionApprove multipleTaskCompletionApprove, Integer userId) {
-        Call<TasksReturn> redoCall = RetrofitServiceGenerator
+        Call<TasksReturn> approveCall = RetrofitServiceGenerator
                 .createService(TaskService.class, authenticationInterceptor, fingerprintInterceptor)
                 .approveCompletesMultiple(multipleTaskCompletionApprove, userId);
         Response<TasksReturn> response;
         try {
-            response = redoCall.execute();
+            response = approveCall.execute();
         } catch (IOException e) {
             e.printStackTrace();
             throw new CouldNotConnectException(e.getMessage(), e.getCause());
