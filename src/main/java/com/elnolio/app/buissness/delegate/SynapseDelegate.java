@@ -401,11 +401,11 @@ public class SynapseDelegate {
      * 203 and 206 both carry an error map in the success body and are thrown as
      * SynapseIntrnalException. Only a 200 body is converted to SynapseTransaction.
      */
-    public SynapseTransaction cancelTransaction(Integer userId, Integer transactionId,
+    public SynapseTransaction cancelTransaction(Integer transactionId, Integer userId,
                                                 SynapseCancelTransferPassword password) {
         SynapseService synapseService = RetrofitSynapseServiceGenerator.createService(SynapseService.class, authenticationInterceptor
                 , fingerprintInterceptor);
-        Call<Object> call = synapseService.cancelTransaction(userId, transactionId, password);
+        Call<Object> call = synapseService.cancelTransaction(transactionId, userId, password);
         Response<Object> response;
         try {
             response = call.execute();

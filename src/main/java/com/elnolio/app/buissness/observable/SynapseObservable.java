@@ -164,10 +164,10 @@ public class SynapseObservable {
 
 
     @NonNull
-    public Observable<SynapseTransaction> transferMoney(Integer userId, Integer nodeId, SynapseMoneyTransfer transfer) {
+    public Observable<SynapseTransaction> transferMoney(Integer fromUserId, Integer toUserId, SynapseMoneyTransfer transfer) {
         return Observable.just(transfer)
                 .map(transferMoney -> {
-                    SynapseTransaction transaction = synapseDelegate.transferMoney(userId, nodeId, transferMoney);
+                    SynapseTransaction transaction = synapseDelegate.transferMoney(fromUserId, toUserId, transferMoney);
                     // The event is recorded only after the transfer call has returned.
                     mHamsterAnalytics.onTransactionCreated();
                     return transaction;
@@ -181,16 +181,16 @@ public class SynapseObservable {
     }
 
     @NonNull
-    public Observable<SynapseTransaction> cancelTransaction(Integer syId, String password) {
+    public Observable<SynapseTransaction> cancelTransaction(Integer transactionId, String password) {
         // Pairs with the active user, not the household, and sends that user's id with the cancel
         // request.
-        return Observable.zip(Observable.just(syId), mRepositoryModel.getActiveUserSingle(),
+        return Observable.zip(Observable.just(transactionId), mRepositoryModel.getActiveUserSingle(),
                 (value, user) -> {
                     SynapseCancelTransferPassword passwordObj = new SynapseCancelTransferPassword();
                     passwordObj.setPassword(password);
-                    SynapseTransaction syT = synapseDelegate.cancelTransaction(value, user.getId(), passwordObj);
+                    SynapseTransaction transaction = synapseDelegate.cancelTransaction(value, user.getId(), passwordObj);
                     mHamsterAnalytics.onTransactionCanceled();
-                    return syT;
+                    return transaction;
                 });
     }
 
