@@ -160,15 +160,13 @@ public class UserDetailsFragment extends BaseFragment<IUserDetailsPresenter, IUs
     }
 
     @Override
-    public void onJarSelected(Jar jar, int bottomViewPosition) {
-        // The clicked view's position is passed along with the jar and the current user.
-        new JarOptionsDialogFactory(new JarOptionsModel(jar, mPresenter.getUser(), bottomViewPosition), () -> mPresenter.onAfterViews()).show(getContext(), getChildFragmentManager());
+    public void onJarSelected(Jar jar, int unassignedMoney) {
+        new JarOptionsDialogFactory(new JarOptionsModel(jar, mPresenter.getUser(), unassignedMoney), () -> mPresenter.onAfterViews()).show(getContext(), getChildFragmentManager());
     }
 
     @Override
-    public void onFillJar(Jar jar, int layoutPosition) {
-        // The adapter position goes into FillJarData together with the jar and the user.
-        new FillJarDialogFactory(new FillJarData(layoutPosition, jar, mPresenter.getUser()), () -> mPresenter.onAfterViews()).show(getContext(), getChildFragmentManager());
+    public void onFillJar(Jar jar, int unassignedMoney) {
+        new FillJarDialogFactory(new FillJarData(unassignedMoney, jar, mPresenter.getUser()), () -> mPresenter.onAfterViews()).show(getContext(), getChildFragmentManager());
     }
 
     @Override

@@ -13,11 +13,6 @@ public class JarOptionsModel {
     private final User user;
     private final int unassignedMoney;
 
-    /**
-     * The third argument is the unassigned money that JarItem reports through
-     * IJarItemListener.onJarSelected(Jar, int unassignedMoney), even though UserDetailsFragment
-     * names its parameter bottomViewPosition.
-     */
     public JarOptionsModel(Jar jar, User user, int unassignedMoney) {
         this.jar = jar;
         this.user = user;
