@@ -139,9 +139,9 @@ public final class MoreInfoFragment_
         }
     }
 
-    public void showUpgrade(boolean isOnboardingState) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() != null) {
-            super.showUpgrade(isOnboardingState);
+            super.showUpgrade(isParent);
         }
     }
 

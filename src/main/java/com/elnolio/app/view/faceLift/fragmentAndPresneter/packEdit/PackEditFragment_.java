@@ -169,9 +169,9 @@ public final class PackEditFragment_
     }
 
     @Override
-    public void showUpgrade(boolean force) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() != null)
-            super.showUpgrade(force);
+            super.showUpgrade(isParent);
     }
 
     public static class FragmentBuilder_

@@ -122,11 +122,11 @@ public final class DailyGoalAndAllowanceFragment_
     }
 
     @Override
-    public void showPreloader(boolean force) {
+    public void showPreloader(boolean show) {
         // UI calls are skipped while detached (getActivity() is null), for example when a request
         // finishes after the user has left the screen.
         if (getActivity() != null) {
-            super.showPreloader(force);
+            super.showPreloader(show);
         }
     }
 

@@ -154,10 +154,10 @@ public final class TransferMoneyFragment_
     }
 
     @Override
-    public void showUpgrade(boolean isError) {
+    public void showUpgrade(boolean isParent) {
         FragmentActivity activity_ = getActivity();
         if (activity_!= null) {
-            super.showUpgrade(isError);
+            super.showUpgrade(isParent);
         }
     }
 

@@ -168,11 +168,11 @@ public final class UserLoginPasswordFragment_
     }
 
     @Override
-    public void showUpgrade(boolean isMobileDataOn)
+    public void showUpgrade(boolean isParent)
     {
         if (getActivity() != null)
         {
-            super.showUpgrade(isMobileDataOn);
+            super.showUpgrade(isParent);
         }
     }
 

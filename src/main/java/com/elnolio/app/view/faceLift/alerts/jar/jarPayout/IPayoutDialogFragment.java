@@ -16,5 +16,5 @@ interface IPayoutDialogFragment extends IDialogFragmentBase<IPayoutDialogPresent
      * check.
      */
     @Override
-    void showUpgrade(boolean shouldShowTopup);
+    void showUpgrade(boolean isParent);
 }

@@ -23,5 +23,5 @@ public interface IPayoutAllowanceFragment extends IDialogFragmentBase<IPayoutAll
     void setTextData(User user, AllowanceInterval interval);
 
     @Override
-    void showUpgrade(boolean isFamilySetup);
+    void showUpgrade(boolean isParent);
 }

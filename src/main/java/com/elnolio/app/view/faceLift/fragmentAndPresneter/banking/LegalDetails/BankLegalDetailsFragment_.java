@@ -140,9 +140,9 @@ public final class BankLegalDetailsFragment_
     }
 
     @Override
-    public void showUpgrade(boolean isTrial) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() != null) {
-            super.showUpgrade(isTrial);
+            super.showUpgrade(isParent);
         }
     }
 

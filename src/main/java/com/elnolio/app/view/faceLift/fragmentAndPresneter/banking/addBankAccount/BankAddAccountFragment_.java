@@ -137,9 +137,9 @@ public final class BankAddAccountFragment_
     }
 
     @Override
-    public void showUpgrade(boolean isSuperIntendant) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity()!= null) {
-            super.showUpgrade(isSuperIntendant);
+            super.showUpgrade(isParent);
         }
     }
 

@@ -148,11 +148,11 @@ public final class BankAddressFragment_ extends BankAddressFragment
     }
 
     @Override
-    public void showUpgrade(boolean isPreloading) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() == null) {
             return;
         }
-        super.showUpgrade(isPreloading);
+        super.showUpgrade(isParent);
     }
 
     public static class FragmentBuilder_

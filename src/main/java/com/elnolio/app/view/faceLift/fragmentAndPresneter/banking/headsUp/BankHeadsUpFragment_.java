@@ -116,11 +116,11 @@ public final class BankHeadsUpFragment_
     }
 
     @Override
-    public void showPreloader(boolean hide) {
+    public void showPreloader(boolean show) {
         // This and the three overrides below drop the call while the fragment is detached and
         // getActivity is null.
         if (getActivity()!= null) {
-            super.showPreloader(hide);
+            super.showPreloader(show);
         }
     }
 

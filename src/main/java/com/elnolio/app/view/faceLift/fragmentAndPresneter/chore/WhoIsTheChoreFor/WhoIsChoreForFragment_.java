@@ -148,11 +148,11 @@ public final class WhoIsChoreForFragment_
     }
 
     @Override
-    public void showUpgrade(boolean isAdmin) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() == null) {
             return ;
         }
-        super.showUpgrade(isAdmin);
+        super.showUpgrade(isParent);
     }
 
     public static class FragmentBuilder_

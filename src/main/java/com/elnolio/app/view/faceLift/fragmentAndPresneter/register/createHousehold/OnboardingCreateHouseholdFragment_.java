@@ -154,11 +154,11 @@ public final class OnboardingCreateHouseholdFragment_
     }
 
     @Override
-    public void showUpgrade(boolean action) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() == null) {
             // no op
         } else {
-            super.showUpgrade(action);
+            super.showUpgrade(isParent);
         }
     }
 

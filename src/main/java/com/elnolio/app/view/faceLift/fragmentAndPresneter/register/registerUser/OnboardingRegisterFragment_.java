@@ -138,10 +138,10 @@ public final class OnboardingRegisterFragment_
     }
 
     @Override
-    public void showUpgrade(boolean isTemper) {
+    public void showUpgrade(boolean isParent) {
         // Ignored once the fragment is no longer attached to an activity
         if (getActivity() != null) {
-            super.showUpgrade(isTemper);
+            super.showUpgrade(isParent);
         }
     }
 

@@ -138,11 +138,11 @@ public final class HelpFragment_
     }
 
     @Override
-    public void showUpgrade(boolean homeylite) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() == null) {
             return;
         }
-        super.showUpgrade(homeylite);
+        super.showUpgrade(isParent);
     }
 
     public static class FragmentBuilder_

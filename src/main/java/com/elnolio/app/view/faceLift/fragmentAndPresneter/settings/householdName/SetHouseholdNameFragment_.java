@@ -150,9 +150,9 @@ public final class SetHouseholdNameFragment_
     }
 
     @Override
-    public void showUpgrade(boolean isClosable) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() != null) {
-            super.showUpgrade(isClosable);
+            super.showUpgrade(isParent);
         }
     }
 

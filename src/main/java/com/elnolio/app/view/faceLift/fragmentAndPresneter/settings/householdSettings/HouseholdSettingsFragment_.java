@@ -129,10 +129,10 @@ public final class HouseholdSettingsFragment_ extends HouseholdSettingsFragment 
     }
 
     @Override
-    public void showUpgrade(boolean loading)
+    public void showUpgrade(boolean isParent)
     {
         if( getActivity() != null ){
-            super.showUpgrade(loading);
+            super.showUpgrade(isParent);
         }
     }
 

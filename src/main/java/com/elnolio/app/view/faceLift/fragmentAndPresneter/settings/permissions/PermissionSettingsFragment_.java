@@ -166,9 +166,9 @@ public final class PermissionSettingsFragment_
   }
 
   @Override
-  public void showUpgrade(boolean order) {
+  public void showUpgrade(boolean isParent) {
     if (getActivity() != null) {
-      super.showUpgrade(order);
+      super.showUpgrade(isParent);
     }
   }
 

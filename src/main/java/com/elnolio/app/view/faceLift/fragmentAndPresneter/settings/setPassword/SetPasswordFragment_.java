@@ -170,11 +170,11 @@ public final class SetPasswordFragment_
     }
 
     @Override
-    public void showUpgrade(boolean showBack) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() == null) {
             return;
         }
-        super.showUpgrade(showBack);
+        super.showUpgrade(isParent);
     }
 
     public static class FragmentBuilder_

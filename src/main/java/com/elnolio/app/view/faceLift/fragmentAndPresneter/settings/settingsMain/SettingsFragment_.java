@@ -164,9 +164,9 @@ public final class SettingsFragment_ extends SettingsFragment implements BeanHol
     }
 
     @Override
-    public void showUpgrade(boolean isLoading) {
+    public void showUpgrade(boolean isParent) {
         if (getActivity() != null) {
-            super.showUpgrade(isLoading);
+            super.showUpgrade(isParent);
         }
     }
 
