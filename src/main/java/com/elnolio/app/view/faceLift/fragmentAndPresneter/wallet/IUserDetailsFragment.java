@@ -28,7 +28,7 @@ public interface IUserDetailsFragment extends IFragmentBase<IUserDetailsPresente
 
     void showTransferDialog(Integer amount);
 
-    void showPayoutAllowanceAlert(AllowanceInterval amount, Integer intervalId);
+    void showPayoutAllowanceAlert(AllowanceInterval interval, Integer userId);
 
     void onShowSelectAddOptions();
 }

@@ -122,8 +122,8 @@ public class UserDetailsFragment extends BaseFragment<IUserDetailsPresenter, IUs
     }
 
     @Override
-    public void showPayoutAllowanceAlert(AllowanceInterval amount, Integer intervalId) {
-        new PayoutAllowanceDialogFactory(amount, intervalId, () -> mPresenter.onAfterViews()).show(getContext(), getChildFragmentManager());
+    public void showPayoutAllowanceAlert(AllowanceInterval interval, Integer userId) {
+        new PayoutAllowanceDialogFactory(interval, userId, () -> mPresenter.onAfterViews()).show(getContext(), getChildFragmentManager());
     }
 
     @Override
