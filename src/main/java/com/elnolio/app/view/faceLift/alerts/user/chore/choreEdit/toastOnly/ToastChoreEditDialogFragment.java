@@ -30,7 +30,7 @@ public class ToastChoreEditDialogFragment extends ToastDialogFragmentBase<IChore
 
 
     @Override
-    public void showEditTaskToast(String yourScoreMessage, boolean showAll,boolean showDelete) {
+    public void showEditTaskToast(String taskName, boolean showAll,boolean showDelete) {
         View topLayout = LayoutInflater.from(getContext()).inflate(R.layout.fl_dialog_chore_toast_edit, null);
 
         topLayout.findViewById(R.id.assign).setOnClickListener(v -> mPresenter.onStartAssignUsers());
@@ -49,7 +49,7 @@ public class ToastChoreEditDialogFragment extends ToastDialogFragmentBase<IChore
 
 
         HamsterAnalytics_.getInstance_(getContext()).openDialog("Chore edit");
-        addToast(topLayout, yourScoreMessage, 0.8f);
+        addToast(topLayout, taskName, 0.8f);
     }
 
     @Override
@@ -65,11 +65,11 @@ public class ToastChoreEditDialogFragment extends ToastDialogFragmentBase<IChore
 
     @Override
     public void showPackAssignToast(List<IRecyclerItemDataState> list, Task task) {
-        BundleAssignView userAssignView = BundleAssignView_.build(getContext());
-        userAssignView.bind(list,task);
+        BundleAssignView bundleAssignView = BundleAssignView_.build(getContext());
+        bundleAssignView.bind(list,task);
         // Three callbacks. Picking a pack moves the task there. The second closes this dialog and
         // opens the pack editor for the task. The third deletes the pack with the given id.
-        userAssignView.setListener(this::addPackToScore,()->{
+        bundleAssignView.setListener(packId -> mPresenter.updateTaskPack(packId),()->{
             // Dismissed before the pack editor starts, so the dialog is not left open behind it.
             dismiss();
             PackEditActivity_.intent(ToastChoreEditDialogFragment.this).task(task).start();
@@ -77,14 +77,8 @@ public class ToastChoreEditDialogFragment extends ToastDialogFragmentBase<IChore
                 ,packId -> mPresenter.deletePack(packId));
         HamsterAnalytics_.getInstance_(getContext()).openDialog("Assign packs");
 
-        addToast(userAssignView,getString(R.string.where_do_you_want_to_move_it), 0.8f);
+        addToast(bundleAssignView,getString(R.string.where_do_you_want_to_move_it), 0.8f);
     }
-
-    private void addPackToScore(Integer item) {
-        IChoreEditDialogPresenter presenter = mPresenter;
-        presenter.updateTaskPack(item);
-    }
-
 
     @Override
     public void onEditChore(Task task) {
