@@ -812,11 +812,11 @@ class UserDetailsPresenter extends BasePresenter<IUserDetailsFragment, User> imp
     }
 
     @Override
-    public void onCanEditFunds(Boolean add) {
+    public void onCanEditFunds(Boolean allowWithdraw) {
         mFeatureInteractor.canEditFunds()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(featureModel -> {
                     if(featureModel.isAllowFeatureUse()) {
-                        mFragment.onShowEditFundsDialog(add);
+                        mFragment.onShowEditFundsDialog(allowWithdraw);
                     } else {
                         mFragment.showUpgrade(featureModel.isMakePurchases());
                     }
