@@ -107,15 +107,15 @@ public class MainActivity extends BaseFragmentActivity implements IUserDetailsAc
 
         // With no stored merge time the timestamp is 0, so the time check always passes and the
         // request starts from 0.
-        Integer lastMikTimeStamp = userPreferences.lastMergeUnix().exists() ? userPreferences.lastMergeUnix().get().intValue() :
+        Integer lastMergeTimeStamp = userPreferences.lastMergeUnix().exists() ? userPreferences.lastMergeUnix().get().intValue() :
                 0;
 
         // A missing or 0 household id skips the request. Example: now 1000, last merge 994 gives 6
         // > 5 and requests; last merge 995 gives 5 and skips.
         if (!userPreferences.householdId().getOr(0).equals(0) &&
-                new TimeValues().getUnixTime().intValue() - lastMikTimeStamp > 5) {
+                new TimeValues().getUnixTime().intValue() - lastMergeTimeStamp > 5) {
             // The emitted value is unused here; failures are only logged.
-            householdObservable.getMergedHousehold(mRepositoryModel.getActiveHouseholdId(), lastMikTimeStamp).subscribe(
+            householdObservable.getMergedHousehold(mRepositoryModel.getActiveHouseholdId(), lastMergeTimeStamp).subscribe(
                     merged -> {
                     },
                     throwable -> {

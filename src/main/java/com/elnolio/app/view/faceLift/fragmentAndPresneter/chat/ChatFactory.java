@@ -10,13 +10,13 @@ public class ChatFactory implements FragmentPresenterFactory {
     public BaseFragment create(Context context) {
         // The ChatFragment_ subclass is used because it binds mRecycler and mPostCommentView
         // before onAfterViews runs.
-        ChatFragment activityHeadlessComment = new ChatFragment_();
+        ChatFragment fragment = new ChatFragment_();
         ChatPresenter presenter = ChatPresenter_.getInstance_(context);
         // Both directions are linked here; fragments from ChatFragment_.builder() get no
         // presenter.
-        activityHeadlessComment.setPresenter(presenter);
-        presenter.setFragment(activityHeadlessComment);
-        return activityHeadlessComment;
+        fragment.setPresenter(presenter);
+        presenter.setFragment(fragment);
+        return fragment;
     }
 
     @Override

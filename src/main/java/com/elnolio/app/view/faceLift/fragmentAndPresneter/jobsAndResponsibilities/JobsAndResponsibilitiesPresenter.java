@@ -249,10 +249,10 @@ class JobsAndResponsibilitiesPresenter extends BasePresenter<IJobsAndResponsibil
 
 
     /**
-     * Builds one chore card. When robinRound is true, the extra text lists the assignees instead
+     * Builds one chore card. When showAssignees is true, the extra text lists the assignees instead
      * of the due time; time grouping uses this because its group title already holds the time.
      */
-    private IRecyclerItemDataState mapExpandedTaskToView(ExpandedChore expandedChore, boolean editMode, boolean robinRound, Household household, UserRole userRole) {
+    private IRecyclerItemDataState mapExpandedTaskToView(ExpandedChore expandedChore, boolean editMode, boolean showAssignees, Household household, UserRole userRole) {
         int choreColor = R.color.fl_gray;
         String choreTime;
 
@@ -263,7 +263,7 @@ class JobsAndResponsibilitiesPresenter extends BasePresenter<IJobsAndResponsibil
             choreColor = R.color.fl_red_lite;
         }
 
-        if (robinRound) {
+        if (showAssignees) {
             choreTime = expandedChore.getUsersString(household);
         } else {
             choreTime = new TaskTime(expandedChore.getDueDate(), expandedChore.getCronTrigger(), expandedChore.getAvailability(), expandedChore.getRepeatEvery()).getDateString();

@@ -33,14 +33,14 @@ public class DailyGoalAndAllowanceFactory implements FragmentPresenterFactory {
     public BaseFragment create(Context context) {
         // Fragment and presenter reference each other, so both links are set before the fragment
         // is returned.
-        DailyGoalAndAllowanceFragment_ hostFrg = new DailyGoalAndAllowanceFragment_();
-        DailyGoalAndAllowancePresenter basePresneter = DailyGoalAndAllowancePresenter_.getInstance_(context);
-        hostFrg.setPresenter(basePresneter);
-        basePresneter.setFragment(hostFrg);
-        basePresneter.setModel(user);
-        basePresneter.setActivity(mActivity);
-        basePresneter.setCreateMemberActivity(createMemberActivity);
-        return hostFrg;
+        DailyGoalAndAllowanceFragment_ fragment = new DailyGoalAndAllowanceFragment_();
+        DailyGoalAndAllowancePresenter presenter = DailyGoalAndAllowancePresenter_.getInstance_(context);
+        fragment.setPresenter(presenter);
+        presenter.setFragment(fragment);
+        presenter.setModel(user);
+        presenter.setActivity(mActivity);
+        presenter.setCreateMemberActivity(createMemberActivity);
+        return fragment;
     }
 
     @Override

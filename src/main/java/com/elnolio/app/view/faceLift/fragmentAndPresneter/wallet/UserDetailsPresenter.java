@@ -228,12 +228,12 @@ class UserDetailsPresenter extends BasePresenter<IUserDetailsFragment, User> imp
         }
 
         String percent = interval.getCurrentPercent() + "% " + wallet.getDailyGoal().getName();
-        String people = interval.getTasksCompleted() + "/" + interval.getTasksAssigned();
+        String progressCounter = interval.getTasksCompleted() + "/" + interval.getTasksAssigned();
 
         Integer value = interval.getCurrentPercent();
         int drawable = getProgressDrawable(interval);
 
-        return new DailyGoalData(mModel, wallet.getDailyGoal(), percent, people, value, drawable, canEdit);
+        return new DailyGoalData(mModel, wallet.getDailyGoal(), percent, progressCounter, value, drawable, canEdit);
     }
 
     /**
@@ -264,12 +264,12 @@ class UserDetailsPresenter extends BasePresenter<IUserDetailsFragment, User> imp
             }
 
             String percent = interval.getCurrentPercent() + "% " + wallet1.getDailyGoal().getName();
-            String people = interval.getTasksCompleted() + "/" + interval.getTasksAssigned();
+            String progressCounter = interval.getTasksCompleted() + "/" + interval.getTasksAssigned();
 
             Integer value = interval.getCurrentPercent();
             int drawable = getProgressDrawable(interval);
 
-            return new DailyGoalData(mModel, wallet1.getDailyGoal(), percent, people, value, drawable, canEdit);
+            return new DailyGoalData(mModel, wallet1.getDailyGoal(), percent, progressCounter, value, drawable, canEdit);
         });
     }
 

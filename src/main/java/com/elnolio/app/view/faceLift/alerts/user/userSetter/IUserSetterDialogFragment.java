@@ -11,5 +11,5 @@ interface IUserSetterDialogFragment extends IDialogFragmentBase<IUserSetterDialo
     /**
      * Called by the presenter with one entry per displayable user, each flagged selected or not.
      */
-    void showUserAssignToast(List<UserAssignCompleteData> is);
+    void showUserAssignToast(List<UserAssignCompleteData> users);
 }

@@ -160,8 +160,8 @@ public class UserSettingsFragment extends BaseFragment<IUserSettingsPresenter, I
     }
 
     @Override
-    public void setEmail(String email, boolean needValidation) {
-        mEmail.setText(email, needValidation);
+    public void setEmail(String email, boolean isDefault) {
+        mEmail.setText(email, isDefault);
     }
 
     @Override

@@ -10,5 +10,5 @@ import com.elnolio.app.pojo_cleanup.model.wallet.Allowance;
 public interface ICreateAllowanceListener {
 
     //In first creation of allowance, we do not have an existing allowance data
-    void onCreateAllowance(Allowance allowance, User boss);
+    void onCreateAllowance(Allowance allowance, User user);
 }
