@@ -56,9 +56,7 @@ public class TaskService extends BroadcastReceiver {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((ApproveTaskResponse response) -> {
                                     Log.d("TaskService", "taskApprove success");
-                                    if(notificationId != -1){
-                                        NotificationManagerCompat.from(context).cancel(notificationId);
-                                    }
+                                    dismissNotification(context, notificationId);
                                 }
                                 , Throwable::printStackTrace);
                 break;
@@ -74,9 +72,7 @@ public class TaskService extends BroadcastReceiver {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((CompleteTaskResponse response) -> {
                                     Log.d("TaskService", "taskDeny success");
-                                    if(notificationId != -1){
-                                        NotificationManagerCompat.from(context).cancel(notificationId);
-                                    }
+                                    dismissNotification(context, notificationId);
                                 }
                                 , Throwable::printStackTrace);
 
@@ -110,13 +106,18 @@ public class TaskService extends BroadcastReceiver {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((CompleteTaskResponse response) -> {
                                     Log.d("TaskService", "taskComplete sucess");
-                                    if(notificationId != -1){
-                                        NotificationManagerCompat.from(context).cancel(notificationId);
-                                    }
+                                    dismissNotification(context, notificationId);
                                 }
                                 , Throwable::printStackTrace);
 
                 break;
+        }
+    }
+
+    /** Cancels the notification an action came from, once the action succeeded; -1 means none. */
+    static void dismissNotification(Context context, int notificationId) {
+        if(notificationId != -1){
+            NotificationManagerCompat.from(context).cancel(notificationId);
         }
     }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.core.app.NotificationManagerCompat;
-
 import com.elnolio.app.buissness.observable.WalletObservable_;
 import com.elnolio.app.pojo_cleanup.model.wallet.Wallet;
 
@@ -28,19 +26,13 @@ public class WalletService extends BroadcastReceiver {
         Integer allowanceIntervalId = intent.getExtras().getInt("allowanceIntervalId", -1);
         Integer jarId = intent.getExtras().getInt("jarId", -1);
 
-        // Both actions need userId; this runs before the cancel below, so a missing userId leaves
-        // the notification showing.
+        // Both actions need userId, so a missing userId leaves the notification showing.
         if(userId == -1){
             return;
         }
 
+        // The cached notification is dismissed only after its action succeeded.
         Integer notificationId = intent.getExtras().getInt("notificationId", -1);
-
-        //dismiss the cached notification
-        if(notificationId != -1 && !"allowanceApprove".equals(intent.getAction()) && !"jarPayout".equals(intent.getAction())){
-            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-            notificationManager.cancel(notificationId);
-        }
 
         // look for the right extra data to preform action
         switch (intent.getAction()) {
@@ -57,9 +49,7 @@ public class WalletService extends BroadcastReceiver {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Wallet wallet) -> {
                                     Log.d("WalletService", "allowanceApprove success");
-                                    if(notificationId != -1){
-                                        NotificationManagerCompat.from(context).cancel(notificationId);
-                                    }
+                                    TaskService.dismissNotification(context, notificationId);
                                 }
                                 , Throwable::printStackTrace);
                 break;
@@ -75,9 +65,7 @@ public class WalletService extends BroadcastReceiver {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Wallet wallet) -> {
                                     Log.d("WalletService", "jarPayout success");
-                                    if(notificationId != -1){
-                                        NotificationManagerCompat.from(context).cancel(notificationId);
-                                    }
+                                    TaskService.dismissNotification(context, notificationId);
                                 }
                                 , Throwable::printStackTrace);
                 break;
