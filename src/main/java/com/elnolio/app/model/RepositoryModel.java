@@ -84,13 +84,7 @@ public class RepositoryModel {
     public Observable<Household> getActiveHouseholdSingleNoClone() {
         // When no household is active, this reads it from disk.
         Household h = mActiveHousehold;
-        return Observable.defer(() -> h == null ? getActiveHouseholdFromDisk() : Observable.just(h)).flatMap(household -> {
-            if (household == null) {
-                return getActiveHouseholdFromDisk();
-            } else {
-                return Observable.just(household);
-            }
-        }).filter(household -> household != null);
+        return Observable.defer(() -> h == null ? getActiveHouseholdFromDisk() : Observable.just(h));
     }
 
     public Observable<Household> getActiveHouseholdSingle() {
