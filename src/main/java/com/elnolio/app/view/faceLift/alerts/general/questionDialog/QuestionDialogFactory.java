@@ -2,12 +2,8 @@ package com.elnolio.app.view.faceLift.alerts.general.questionDialog;
 
 import android.content.Context;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
-import com.elnolio.app.analytics.HamsterAnalytics_;
 import com.elnolio.app.view.faceLift.Base.alert.DialogFactoryBase;
 
 /**
@@ -60,23 +56,5 @@ public class QuestionDialogFactory extends DialogFactoryBase{
         // "Question dialog" is both the analytics name and the fragment tag, so a new question
         // replaces an open one.
         show(fragmentManager,context,"Question dialog",fragment);
-    }
-
-    @Override
-    public void show(FragmentManager fragmentManager, Context context, String dialogTag, DialogFragment fragment) {
-        // Analytics records the open before the transaction is committed.
-        HamsterAnalytics_ mAnalytics = HamsterAnalytics_.getInstance_(context);
-        mAnalytics.openDialog(dialogTag);
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Remove always old fragment
-        Fragment prev = fragmentManager.findFragmentByTag(dialogTag);
-        if (prev != null) {
-            transaction.remove(prev);
-        }
-        // Create and show the dialog.
-        transaction.add(fragment, dialogTag);
-        // This commits even after the host's state is saved, where commit() would throw, but the
-        // dialog can then be lost on restore.
-        transaction.commitAllowingStateLoss();
     }
 }
