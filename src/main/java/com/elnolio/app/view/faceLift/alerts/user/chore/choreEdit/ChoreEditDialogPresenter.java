@@ -210,9 +210,6 @@ public class ChoreEditDialogPresenter extends DialogPresenterBase<IChoreEditDial
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mFragment.showPreloader(true))
                 .doFinally(() -> mFragment.showPreloader(false))
-                .subscribe(ChoreEditDialogPresenter::ignoreResult, Throwable::printStackTrace);
-    }
-
-    private static void ignoreResult(Object... ignored) {
+                .subscribe(household -> { }, Throwable::printStackTrace);
     }
 }
