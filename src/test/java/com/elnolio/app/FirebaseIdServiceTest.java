@@ -30,22 +30,13 @@ public class FirebaseIdServiceTest {
     @Test
     public void householdCommentPushPostsAChatNotification() throws Exception {
         Household household = TestBackend.createHousehold();
-        Context context = RuntimeEnvironment.getApplication();
         Bundle data = new Bundle();
         data.putString("category", "household.comment");
         data.putString("householdId", String.valueOf(household.getId()));
         data.putString("title", "New message");
         data.putString("body", "Dinner is ready");
 
-        FirebaseIdService service = Robolectric.buildService(FirebaseIdService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(data));
-
-        ShadowNotificationManager notifications =
-                shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
-        for (int i = 0; i < 100 && notifications.size() == 0; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        ShadowNotificationManager notifications = receive(data);
         List<Notification> posted = notifications.getAllNotifications();
         assertEquals(1, posted.size());
         Notification notification = posted.get(0);
@@ -59,7 +50,6 @@ public class FirebaseIdServiceTest {
     @Test
     public void pushTitleWithAPercentSignStillPostsItsNotification() throws Exception {
         Household household = TestBackend.createHousehold();
-        Context context = RuntimeEnvironment.getApplication();
         Bundle data = new Bundle();
         data.putString("category", "household.comment");
         data.putString("householdId", String.valueOf(household.getId()));
@@ -68,16 +58,23 @@ public class FirebaseIdServiceTest {
         data.putString("titleParam1", "Mia");
         data.putString("body", "Dinner is ready");
 
+        ShadowNotificationManager notifications = receive(data);
+        assertEquals(1, notifications.size());
+        assertEquals("100% done by Mia", notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** Hands the push to the service; the notification manager once a notification is posted or 5 s passed. */
+    private static ShadowNotificationManager receive(Bundle data) throws InterruptedException {
         FirebaseIdService service = Robolectric.buildService(FirebaseIdService.class).create().get();
         service.onMessageReceived(new RemoteMessage(data));
 
+        Context context = RuntimeEnvironment.getApplication();
         ShadowNotificationManager notifications =
                 shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
         for (int i = 0; i < 100 && notifications.size() == 0; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(1, notifications.size());
-        assertEquals("100% done by Mia", notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        return notifications;
     }
 }
