@@ -24,11 +24,9 @@ public class AuthenticationInterceptor implements Interceptor {
 
     @Override
     public okhttp3.Response intercept(Chain chain) throws IOException {
-        // Preferences are read only while the cached key is null. Once any value is cached, a key
-        // written to preferences elsewhere is not picked up here.
-        if (mAuthKey == null) {
-            mAuthKey = userPreferences.key().getOr(null);
-        }
+        // The stored key is read for every request, so a log out or another member's login applies
+        // at once.
+        mAuthKey = userPreferences.key().getOr(null);
         // Without a key the request goes out unchanged, and response headers are not scanned for a
         // new token.
         if (TextUtils.isEmpty(mAuthKey)) {
