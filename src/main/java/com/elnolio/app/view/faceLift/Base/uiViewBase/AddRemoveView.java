@@ -184,8 +184,8 @@ public class AddRemoveView extends LinearLayout {
 
         // Styleable index 1 is the minimum and index 0 the maximum. When absent they default to 0
         // and Integer.MAX_VALUE, replacing the field defaults.
-        this.minLimit = mTypedArray.getResourceId(1, 0);
-        this.maxLimit = mTypedArray.getResourceId(0, Integer.MAX_VALUE);
+        this.minLimit = mTypedArray.getInt(1, 0);
+        this.maxLimit = mTypedArray.getInt(0, Integer.MAX_VALUE);
 
         setUpInfoPopupButton(mTypedArray);
         mTypedArray.recycle();
