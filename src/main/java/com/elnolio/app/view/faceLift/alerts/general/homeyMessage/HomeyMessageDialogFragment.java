@@ -1,5 +1,6 @@
 package com.elnolio.app.view.faceLift.alerts.general.homeyMessage;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,13 @@ import com.elnolio.app.view.faceLift.Base.uiViewBase.HyperLinkTextView;
 
 public class HomeyMessageDialogFragment extends DialogFragmentBase<VoidDialogPresenter,IDialogDismissListener> implements IHomeyMessageDialogFragment{
 
+    private static final String STRING_RES_ID = "stringResId";
+
     private int stringResId ;
 
     /**
-     * Without an id, stringResId stays -1, and getDialogView passes it unchanged to setText.
+     * Used when the framework re-creates the dialog; getDialogView then takes the id from the
+     * arguments that the other constructor set.
      */
     public HomeyMessageDialogFragment() {
         super();
@@ -23,17 +27,22 @@ public class HomeyMessageDialogFragment extends DialogFragmentBase<VoidDialogPre
     }
 
     /**
-     * The id is kept only in this field, not in fragment arguments, so a recreated fragment has
-     * -1.
+     * The id is kept in the fragment arguments too, so a recreated fragment shows the same text.
      */
     public HomeyMessageDialogFragment(int stringResId) {
         super();
         this.stringResId = stringResId;
+        Bundle arguments = new Bundle();
+        arguments.putInt(STRING_RES_ID, stringResId);
+        setArguments(arguments);
     }
 
     @Override
     public View getDialogView(LayoutInflater layoutInflater, ViewGroup container) {
         View view = layoutInflater.inflate(R.layout.fl_dialog_homey_message, container, false);
+        if (getArguments() != null) {
+            stringResId = getArguments().getInt(STRING_RES_ID);
+        }
 
         ((HyperLinkTextView)view.findViewById(R.id.text)).setText(stringResId);
 

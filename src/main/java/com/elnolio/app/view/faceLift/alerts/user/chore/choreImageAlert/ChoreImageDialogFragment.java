@@ -1,5 +1,6 @@
 package com.elnolio.app.view.faceLift.alerts.user.chore.choreImageAlert;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,22 +13,31 @@ import com.elnolio.app.view.faceLift.view.choreImage.ChoreImageView_;
 
 public class ChoreImageDialogFragment extends DialogFragmentBase<VoidDialogPresenter, IDialogDismissListener> implements IChoreImageDialogFragment {
 
+    private static final String IMAGE_URI = "imageUri";
+
     private String mImageUri;
 
     /**
-     * This constructor leaves mImageUri null, so getDialogView then passes null to setImage.
+     * Used when the framework re-creates the dialog; getDialogView then takes the URI from the
+     * arguments that the other constructor set.
      */
     public ChoreImageDialogFragment() {
     }
 
     public ChoreImageDialogFragment(String mImageUri) {
         this.mImageUri = mImageUri;
+        Bundle arguments = new Bundle();
+        arguments.putString(IMAGE_URI, mImageUri);
+        setArguments(arguments);
     }
 
     @Override
     public View getDialogView(LayoutInflater inflater, ViewGroup container) {
         // The view is built in code rather than inflated, so inflater and container go unused.
         ChoreImageView imageView = ChoreImageView_.build(getContext());
+        if (getArguments() != null) {
+            mImageUri = getArguments().getString(IMAGE_URI);
+        }
         imageView.setImage(mImageUri);
         return imageView;
     }
