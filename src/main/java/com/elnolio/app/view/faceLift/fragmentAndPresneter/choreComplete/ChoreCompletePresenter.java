@@ -183,7 +183,7 @@ class ChoreCompletePresenter
                                     !this.isTaskCompletionInTargetDate(((ChoreCompleteModel) mModel).getData().getCompleteDate())) {
                                String testCompleteEventUser = this.getTaskcompletedByNonApprovedeUsers();
                                String correctTargetDate =  this.getCorrectTargetDate();
-                                return String.format(HomeyApplication.getStringS(R.string.responsibility_was_already_marked_as_done_by_user),
+                                return String.format(HomeyApplication.getStringS(R.string.responsibility_is_for_users_on_date),
                                         testCompleteEventUser, correctTargetDate);
                             }
 
