@@ -116,11 +116,11 @@ public class PackEditFragment extends BaseFragment<IPackEditPresenter, IPackEdit
 
     @Override
     public void setPackPicture(String pictureUrl) {
-        // With no picture the image view is hidden. It is not made visible again here when a
-        // picture arrives later.
-        if (pictureUrl != null && !pictureUrl.isEmpty())
+        // With no picture the image view is hidden, and shown again when a picture arrives later.
+        if (pictureUrl != null && !pictureUrl.isEmpty()) {
+            mPackImage.setVisibility(View.VISIBLE);
             mPackImage.displayImageBitmap(pictureUrl);
-        else
+        } else
             mPackImage.setVisibility(View.GONE);
     }
 
