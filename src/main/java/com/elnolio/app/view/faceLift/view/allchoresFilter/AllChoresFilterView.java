@@ -75,13 +75,15 @@ public class AllChoresFilterView extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
 
-        // Touches inside the filter layout are turned into a click on it
+        // A touch that ends inside the filter layout is turned into a click on it; a drag that the
+        // surrounding list takes over never gets here with ACTION_UP.
         Rect rect = new Rect();
         mFilterLayout.getHitRect(rect);
-        if(rect.contains((int)ev.getX(),(int)ev.getY()))
+        if(ev.getActionMasked() == MotionEvent.ACTION_UP && rect.contains((int)ev.getX(),(int)ev.getY()))
         {
             mFilterLayout.performClick();
-            // Returning true keeps child views, including the icon row, from getting this touch.
+            // Returning true cancels this touch for the child views, including the icon row, so
+            // the touch gives one click.
             return true;
         }
         return false;
@@ -103,12 +105,20 @@ public class AllChoresFilterView extends FrameLayout {
         mUserRecycler.getItemAnimator().setRemoveDuration(250);
         mUserRecycler.getItemAnimator().setMoveDuration(250);
         mUserRecycler.setAdapter(mAdapter);
+        // The icons fit the recycler's width, so the row is computed again once that width is
+        // known or changes.
+        mUserRecycler.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft) {
+                v.post(() -> updateList(mDataListFull));
+            }
+        });
 
 
     }
 
     /**
-     * The icons only show once the recycler has a width; before layout the list is shown empty.
+     * The icons only show once the recycler has a width; before layout the list is shown empty
+     * until the recycler's layout change recomputes it.
      */
     public void setView(List<AllChoresIconData> dataListFull, String type) {
 
