@@ -43,10 +43,10 @@ public class WeeklyCompletedChoresView extends LinearLayout implements IDateRang
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // With a positive height spec, the height becomes 80% of the screen height, so 2000 px
-        // gives 1600. Otherwise the spec value is used as given.
-        int height = heightMeasureSpec > 0 ? (int)(LayoutUtil.getScreenHight(getContext()) * 0.8f): heightMeasureSpec;
-        setMeasuredDimension(widthMeasureSpec, height);
+        // With a positive height size, the height becomes 80% of the screen height, so 2000 px
+        // gives 1600. Otherwise the size is used as given.
+        int height = MeasureSpec.getSize(heightMeasureSpec) > 0 ? (int)(LayoutUtil.getScreenHight(getContext()) * 0.8f): MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 
 
