@@ -89,11 +89,7 @@ public class ChoreCompleteCommentActiveData extends CommentDataBase<ChoreComplet
         private Integer state;
         private String stateText;
         private boolean hasConfirmationFeature;
-        /**
-         * Boxed, unlike the other flags, so it stays null until setCanUndo is called. build() then
-         * throws NullPointerException when it unboxes it into the constructor's boolean.
-         */
-        private Boolean canUndo;
+        private boolean canUndo;
         private boolean canHide;
 
         public Builder setEventId(Integer eventId) {
@@ -157,7 +153,7 @@ public class ChoreCompleteCommentActiveData extends CommentDataBase<ChoreComplet
         }
 
         /**
-         * No field is checked here; nulls reach the data object unchanged, apart from canUndo.
+         * No field is checked here; nulls reach the data object unchanged.
          */
         public ChoreCompleteCommentActiveData build() {
             return new ChoreCompleteCommentActiveData(

@@ -96,12 +96,7 @@ public class ChoreCompleteCommentData extends CommentDataBase<ChoreCompleteComme
         private Integer state;
         private String stateText;
         private boolean hasConfirmationFeature;
-        /**
-         * Boxed, unlike the other flags, so it starts as null; build() then unboxes it into a
-         * boolean, so setCanUndo must be called before build() or a NullPointerException is
-         * thrown.
-         */
-        private Boolean canUndo;
+        private boolean canUndo;
         private boolean canHide;
 
         public Builder setEventId(final Integer eventId) {
