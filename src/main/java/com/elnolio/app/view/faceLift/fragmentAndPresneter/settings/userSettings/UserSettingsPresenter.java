@@ -157,8 +157,8 @@ class UserSettingsPresenter extends BasePresenter<IUserSettingsFragment, UserSet
                 .subscribe(inRestResponse -> {
                     mFragment.onUserUpdated();
                 }, exception -> {
-                    // Server errors other than code 1 show nothing. Only non-server failures open
-                    // the error dialog.
+                    // Server error code 1 marks the email field; every other failure opens the
+                    // error dialog.
                     if (exception instanceof HomeyServerError) {
                         int errorCode = ((HomeyServerError) exception).getServerError().getErrorCode();
                         // Error code 1: the email is already taken
@@ -166,6 +166,8 @@ class UserSettingsPresenter extends BasePresenter<IUserSettingsFragment, UserSet
                             // Attaches an email-exists validator tied to the address the server
                             // rejected.
                             mFragment.addEmailValidator(new MatchValidator(R.string.email_exists, user.getEmail()));
+                        } else {
+                            mFragment.showError(errorUtil.parseConnectionError(exception));
                         }
                     } else {
                         mFragment.showError(errorUtil.parseConnectionError(exception));
