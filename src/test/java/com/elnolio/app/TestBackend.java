@@ -69,7 +69,8 @@ public final class TestBackend {
 
     /**
      * The device as before any member's login: no stored key, and no AuthenticationInterceptor of
-     * earlier logins left in the app's shared OkHttp client (each keeps the key it cached).
+     * earlier tests left in the app's shared OkHttp client (each reads the preferences of the test
+     * that made it).
      */
     public static void forgetKeys() {
         RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication()).clearHousehold();

@@ -1,11 +1,16 @@
 package com.elnolio.app.view.faceLift.activity.packEdit;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.elnolio.app.R;
 import com.elnolio.app.TestBackend;
+import com.elnolio.app.UiWait;
 import com.elnolio.app.pojo_cleanup.model.Bundle;
 import com.elnolio.app.view.faceLift.Base.editText.HomeyEditText;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.packEdit.PackEditFragment_;
@@ -15,17 +20,48 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackEditActivityTest {
 
+    /** The request code of the pack edit screen's gallery pick. */
+    private static final int GALLERY_PICK = 546;
+
     @Test
     public void packOpensTheEditScreenWithItsName() {
+        Fragment shown = openPackWithoutPicture();
+        assertTrue(shown instanceof PackEditFragment_);
+        assertEquals("Morning routine", ((HomeyEditText) shown.getView().findViewById(R.id.pack_name)).getText());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureFromTheGalleryShowsOnAPackThatHadNone() throws IOException {
+        Fragment shown = openPackWithoutPicture();
+        View image = shown.getView().findViewById(R.id.pack_image);
+        assertEquals(View.GONE, image.getVisibility());
+        File photo = File.createTempFile("gallery", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        shown.onActivityResult(GALLERY_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        assertNotNull("the picked picture is shown", UiWait.until(() -> image.getVisibility() == View.VISIBLE ? true : null));
+    }
+
+    private static Fragment openPackWithoutPicture() {
         TestBackend.createHousehold();
         Bundle pack = new Bundle();
         pack.setId(7);
@@ -34,9 +70,6 @@ public class PackEditActivityTest {
 
         PackEditActivity activity = Robolectric.buildActivity(PackEditActivity_.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
-
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(shown instanceof PackEditFragment_);
-        assertEquals("Morning routine", ((HomeyEditText) shown.getView().findViewById(R.id.pack_name)).getText());
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

@@ -8,6 +8,7 @@ import com.elnolio.app.R;
 import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
+import com.elnolio.app.buissness.delegate.HouseholdDelegate_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.view.faceLift.activity.main.MainActivity;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /** J12: "Log out" in the sidebar, once confirmed, forgets the login and opens the welcome screen. */
@@ -32,6 +34,7 @@ public class LogOutTest {
 
     @Test
     public void confirmedLogOutClearsTheLoginAndCancelKeepsIt() {
+        TestBackend.forgetKeys();
         Household household = TestBackend.createHousehold();
         RepositoryModel_ repository = RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication());
         Intent intent = MainActivity_.intent(RuntimeEnvironment.getApplication()).get();
@@ -53,5 +56,7 @@ public class LogOutTest {
         assertTrue(main.isFinishing());
         assertNull(repository.getHouseholdId());
         assertNull(repository.getUserId());
+        assertThrows("requests no longer carry the logged-out member's key", RuntimeException.class,
+                () -> HouseholdDelegate_.getInstance_(main).changeHouseholdName(household.getId(), "Renamed"));
     }
 }

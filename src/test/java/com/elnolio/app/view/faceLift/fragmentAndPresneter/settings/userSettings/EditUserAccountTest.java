@@ -9,6 +9,7 @@ import com.elnolio.app.R;
 import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
+import com.elnolio.app.buissness.observable.UserObservable_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.User;
@@ -70,6 +71,23 @@ public class EditUserAccountTest {
         String used = activity.getString(R.string.email_exists);
         assertNotNull(UiWait.until(() -> used.equals(ScreenProbe.label(email)) ? used : null));
         assertEquals(ownEmail, repository().getActiveUserNonThreaded().getEmail());
+    }
+
+    @Test
+    public void savingAMemberRemovedMeanwhileShowsTheServersRefusal() {
+        TestBackend.createHousehold();
+        User child = TestBackend.addChild("Mia");
+        SettingsActivity activity = settings();
+        activity.onEditUserAccount(child);
+        Fragment account = UiWait.until(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof UserSettingsFragment && f.getView() != null ? f : null;
+        });
+        UserObservable_.getInstance_(activity).deleteUserObservable(child.getId()).blockingFirst();
+
+        account.getView().findViewById(R.id.done).performClick();
+
+        assertEquals("This user does not exist.", UiWait.until(() -> ScreenProbe.errorDialog(account.getChildFragmentManager())));
     }
 
     private static SettingsActivity settings() {
