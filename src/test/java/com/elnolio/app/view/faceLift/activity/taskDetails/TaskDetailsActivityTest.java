@@ -20,6 +20,7 @@ import com.elnolio.app.pojo_cleanup.model.Event;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.Task;
 import com.elnolio.app.pojo_cleanup.model.User;
+import com.elnolio.app.util.time.TaskTime;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.choreComplete.ChoreCompleteFragment_;
 import com.elnolio.app.view.faceLift.fragmentAndPresneter.choreDetails.ChoreDetailsFragment_;
 import com.elnolio.app.view.faceLift.recyclerView.items.chat.CommentItemBase;
@@ -108,6 +109,27 @@ public class TaskDetailsActivityTest {
         assertEquals("This chore can only be completed by " + parent.getName(), refusal(parentsChore));
         assertTrue(refusal(laterChore).startsWith("This chore isn't available until"));
         assertTrue(stored(laterChore.getId()).getEvents().stream().noneMatch(e -> e.getType() == 101));
+    }
+
+    @Test
+    public void parentMarkingAChildsLaterResponsibilityIsWarnedWhoseAndWhichDayItIs() {
+        TestBackend.createHousehold();
+        User child = TestBackend.addChild("Leo");
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_YEAR, 2);
+        Task chore = create("Water the plants", 1, child, "0 0 12 ? * " + later.get(Calendar.DAY_OF_WEEK));
+        TaskDetailsActivity activity = start(stored(chore.getId()));
+
+        clickInFragment(activity, ChoreDetailsFragment_.class, R.id.mark_as_done);
+        assertNotNull("the complete screen shows the date", UiWait.until(() -> activity.findViewById(R.id.chore_complete_date)));
+        clickInFragment(activity, ChoreCompleteFragment_.class, R.id.mark_as_done);
+        Fragment complete = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        DialogFragment warning = UiWait.until(() -> (DialogFragment) complete.getChildFragmentManager()
+                .findFragmentByTag("Chore Complete Warning dialog"));
+        assertNotNull("a warning asks before marking it done", warning);
+        String day = new TaskTime(stored(chore.getId()).getNextSchedule(), null, 2, null).getDateString();
+        assertEquals(context.getString(R.string.responsibility_is_for_users_on_date, child.getName(), day),
+                ((TextView) warning.getDialog().findViewById(R.id.text)).getText().toString());
     }
 
     @Test
