@@ -1,6 +1,8 @@
 package com.elnolio.app.view.faceLift.fragmentAndPresneter.jobsAndResponsibilities;
 
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,8 +40,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The jobs tab of the main screen lists the household's jobs per member; the filter narrows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +77,12 @@ public class JobsAndResponsibilitiesFragmentTest {
         expected.put(child.getName(), Collections.singletonList("Walk the dog"));
         assertEquals(expected, UiWait.until(() -> groups(jobs).size() == 2 ? groups(jobs) : null));
 
-        jobs.mHeader.findViewById(R.id.filter_layout).performClick();
+        View filterView = jobs.mHeader.findViewById(R.id.filter_view);
+        touch(filterView, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL);
+        shadowOf(getMainLooper()).idle();
+        assertNull("a touch the list takes over opens no filter",
+                jobs.getChildFragmentManager().findFragmentByTag("Chore filter dialog"));
+        touch(filterView, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         DialogFragment filter = UiWait.until(() ->
                 (DialogFragment) jobs.getChildFragmentManager().findFragmentByTag("Chore filter dialog"));
         RecyclerView users = UiWait.until(() -> filter.getDialog().findViewById(R.id.user_recycler));
@@ -81,6 +91,18 @@ public class JobsAndResponsibilitiesFragmentTest {
 
         assertNotNull(UiWait.until(() -> groups(jobs).keySet().equals(Collections.singleton(parent.getName())) ? true : null));
         assertEquals(Arrays.asList("Wash the car"), groups(jobs).get(parent.getName()));
+    }
+
+    /** A touch at the middle of the filter view's filter layout, with these actions in turn. */
+    private static void touch(View filterView, int... actions) {
+        View layout = filterView.findViewById(R.id.filter_layout);
+        float x = layout.getLeft() + layout.getWidth() / 2f, y = layout.getTop() + layout.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : actions) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            filterView.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** Group titles with the chore names each group holds, as the list shows them. */
