@@ -37,7 +37,7 @@ import com.elnolio.app.view.faceLift.alerts.subscription.upgradeParrent.UpgradeP
  * calls onDismiss; the first such call runs callDismiss(), which by default tells
  * mDismissListener.onDialogDismissed(). Subclasses override callDismiss() to call a typed listener
  * or nothing. Later onDismiss calls of the same dialog are ignored, and so is the teardown of a
- * configuration change (the dialog is re-created, not closed).
+ * configuration change (the dialog is re-created; see onCreateView).
  */
 public abstract class DialogFragmentBase<P extends IDialogPresenterBase, L extends IDialogDismissListener>
         extends DialogFragment implements IDialogFragmentBase<P, L> {
@@ -93,6 +93,12 @@ public abstract class DialogFragmentBase<P extends IDialogPresenterBase, L exten
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A dialog that the framework re-creates has lost the presenter, listener and data that its
+        // factory set; unless its content is kept in its arguments, it closes at once.
+        if (savedInstanceState != null && getArguments() == null) {
+            dismiss();
+            return null;
+        }
         return getDialogView(inflater, container);
     }
 

@@ -73,6 +73,8 @@ public class DialogFragmentBaseTest {
         new ChoreImageDialogFactory("file://" + picture.getAbsolutePath(), () -> {
         }).show(host, host.getSupportFragmentManager());
         new InfoViewFactory(info, host.findViewById(android.R.id.content)).show(host, host.getSupportFragmentManager());
+        new ErrorDialogFactory(new DialogErrorData.Builder().setText("Something went wrong").build(), () -> {
+        }).show(host, host.getSupportFragmentManager());
         shadowOf(getMainLooper()).idle();
 
         FragmentManager fm = controller.recreate().get().getSupportFragmentManager();
@@ -84,6 +86,7 @@ public class DialogFragmentBaseTest {
         assertNotNull("the chore's picture is shown again", UiWait.until(() ->
                 ((ImageView) image.getDialog().findViewById(R.id.image)).getDrawable()));
         assertNull("the info bubble, whose target is gone, closes", fm.findFragmentByTag("info dialog"));
+        assertNull("so does the error dialog, whose text is gone", fm.findFragmentByTag("Error dialog"));
     }
 
     @Test

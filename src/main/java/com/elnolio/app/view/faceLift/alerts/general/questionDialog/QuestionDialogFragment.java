@@ -19,8 +19,7 @@ public class QuestionDialogFragment extends DialogFragmentBase<VoidDialogPresent
 
     public QuestionDialogFragment() {
         super();
-        // Builder defaults let the view build even if setData is never called, as when the
-        // fragment is recreated.
+        // Builder defaults let the view build even if setData is never called.
         data = new QuestionDialogData.Builder().build();
     }
 
