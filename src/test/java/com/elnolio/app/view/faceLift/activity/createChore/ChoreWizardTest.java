@@ -1,6 +1,10 @@
 package com.elnolio.app.view.faceLift.activity.createChore;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,6 +56,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ChoreWizardTest {
+
+    /** The request code of the details step's gallery pick. */
+    private static final int GALLERY_PICK = 546;
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -78,6 +90,27 @@ public class ChoreWizardTest {
         assertEquals(Collections.singletonList(parent.getId()), userIds(job));
         int now = (int) (System.currentTimeMillis() / 1000);
         assertEquals(new CronO("0 0 17 * * ?", now, null).getNextTime(), job.getNextSchedule());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureFromTheGalleryShowsOnTheDetailsStep() throws IOException {
+        TestBackend.createHousehold();
+        CreateChoreActivity activity = Robolectric.buildActivity(CreateChoreActivity_.class,
+                CreateChoreActivity_.intent(context).get()).setup().get();
+        clickInside(step(activity, ChoreTypeFragment_.class).findViewById(R.id.card_jobs));
+        next(activity, ChoreTypeFragment_.class);
+        View image = step(activity, AddChoreDetailsFragment_.class).findViewById(R.id.chore_image);
+        assertEquals(View.GONE, image.getVisibility());
+        File photo = File.createTempFile("gallery", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .onActivityResult(GALLERY_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        assertNotNull("the picked picture is shown", UiWait.until(() -> image.getVisibility() == View.VISIBLE ? true : null));
     }
 
     @Test

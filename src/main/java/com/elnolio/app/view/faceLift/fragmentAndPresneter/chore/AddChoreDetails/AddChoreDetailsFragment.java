@@ -112,9 +112,10 @@ public class AddChoreDetailsFragment extends BaseFragment<IAddChoreDetailsPresen
     @Override
     public void setChorePicture(String localPictureUri) {
         if (localPictureUri != null && !localPictureUri.isEmpty()) {
+            mChoreImage.setVisibility(View.VISIBLE);
             mChoreImage.displayImageBitmap(localPictureUri);
         } else {
-            // An empty picture hides the image, and nothing here shows it again.
+            // An empty picture hides the image until a picture arrives.
             mChoreImage.setVisibility(View.GONE);
         }
     }
