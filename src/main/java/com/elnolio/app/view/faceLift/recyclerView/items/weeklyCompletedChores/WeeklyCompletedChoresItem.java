@@ -38,8 +38,8 @@ public class WeeklyCompletedChoresItem extends BaseRecyclerItem<WeeklyCompletedC
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		heightMeasureSpec = (heightMeasureSpec > 0) ? (int) (LayoutUtil.getScreenHight(getContext()) * .80f) : heightMeasureSpec; // 80% of the screen height
-		setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+		heightMeasureSpec = (MeasureSpec.getSize(heightMeasureSpec) > 0) ? (int) (LayoutUtil.getScreenHight(getContext()) * .80f) : MeasureSpec.getSize(heightMeasureSpec); // 80% of the screen height
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), heightMeasureSpec);
 	}
 
 	/**
