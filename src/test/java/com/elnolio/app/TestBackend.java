@@ -65,16 +65,9 @@ public final class TestBackend {
             System.setProperty("homey.api.url", "http://127.0.0.1:" + port + "/");
             System.setProperty("homey.synapse.url", "http://127.0.0.1:" + port + "/synapse/");
         }
-    }
-
-    /**
-     * The device as before any member's login: no stored key, and no AuthenticationInterceptor of
-     * earlier tests left in the app's shared OkHttp client (each reads the preferences of the test
-     * that made it).
-     */
-    public static void forgetKeys() {
-        RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication()).clearHousehold();
-        start();
+        // As on a device, one AuthenticationInterceptor signs the requests: those of earlier tests,
+        // which read the preferences of their own Application, leave the app's shared OkHttp
+        // client. (The generator reads the setting above once, so it is touched only after it.)
         try {
             Field client = RetrofitServiceGenerator.class.getDeclaredField("httpClient");
             client.setAccessible(true);
@@ -82,6 +75,12 @@ public final class TestBackend {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The device as before any member's login: no stored key. */
+    public static void forgetKeys() {
+        RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication()).clearHousehold();
+        start();
     }
 
     /** A new household whose creator, a parent, is the logged-in user of the app. */

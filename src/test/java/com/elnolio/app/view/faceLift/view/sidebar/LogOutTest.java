@@ -34,7 +34,6 @@ public class LogOutTest {
 
     @Test
     public void confirmedLogOutClearsTheLoginAndCancelKeepsIt() {
-        TestBackend.forgetKeys();
         Household household = TestBackend.createHousehold();
         RepositoryModel_ repository = RepositoryModel_.getInstance_(RuntimeEnvironment.getApplication());
         Intent intent = MainActivity_.intent(RuntimeEnvironment.getApplication()).get();
