@@ -9,7 +9,7 @@ import com.elnolio.app.R;
 import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
-import com.elnolio.app.buissness.observable.UserObservable_;
+import com.elnolio.app.buissness.delegate.UserDelegate_;
 import com.elnolio.app.model.RepositoryModel_;
 import com.elnolio.app.pojo_cleanup.model.Household;
 import com.elnolio.app.pojo_cleanup.model.User;
@@ -75,7 +75,7 @@ public class EditUserAccountTest {
 
     @Test
     public void savingAMemberRemovedMeanwhileShowsTheServersRefusal() {
-        TestBackend.createHousehold();
+        Household household = TestBackend.createHousehold();
         User child = TestBackend.addChild("Mia");
         SettingsActivity activity = settings();
         activity.onEditUserAccount(child);
@@ -83,7 +83,7 @@ public class EditUserAccountTest {
             Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             return f instanceof UserSettingsFragment && f.getView() != null ? f : null;
         });
-        UserObservable_.getInstance_(activity).deleteUserObservable(child.getId()).blockingFirst();
+        assertEquals(Integer.valueOf(200), UserDelegate_.getInstance_(activity).deleteUserById(household.getId(), child.getId()));
 
         account.getView().findViewById(R.id.done).performClick();
 
