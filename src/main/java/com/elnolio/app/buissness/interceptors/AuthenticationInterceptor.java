@@ -20,21 +20,19 @@ public class AuthenticationInterceptor implements Interceptor {
     @Pref
     UserPrefrences_ userPreferences;
 
-    private String mAuthKey;
-
     @Override
     public okhttp3.Response intercept(Chain chain) throws IOException {
         // The stored key is read for every request, so a log out or another member's login applies
         // at once.
-        mAuthKey = userPreferences.key().getOr(null);
+        String authKey = userPreferences.key().getOr(null);
         // Without a key the request goes out unchanged, and response headers are not scanned for a
         // new token.
-        if (TextUtils.isEmpty(mAuthKey)) {
+        if (TextUtils.isEmpty(authKey)) {
             return chain.proceed(chain.request());
         }
 
         okhttp3.Request originalRequest = chain.request();
-        Request.Builder builder = originalRequest.newBuilder().addHeader("Authorization", mAuthKey);
+        Request.Builder builder = originalRequest.newBuilder().addHeader("Authorization", authKey);
 
         Request newRequest = builder.build();
 
@@ -54,17 +52,15 @@ public class AuthenticationInterceptor implements Interceptor {
 
                 boolean change = false;
 
-                // An empty or unchanged token is ignored. A different one replaces both the cached
-                // key and the stored preference.
+                // An empty or unchanged token is ignored. A different one replaces the stored key.
                 if (!TextUtils.isEmpty(newKey)) {
-                    if (!mAuthKey.equals(newKey)) {
+                    if (!authKey.equals(newKey)) {
                         change = true;
                     }
                 }
                 Log.d("AuthInt", "change for newRename key: "+change);
                 if (change) {
-                    mAuthKey = newKey;
-                    this.userPreferences.key().put(mAuthKey);
+                    this.userPreferences.key().put(newKey);
                 }
 
 
