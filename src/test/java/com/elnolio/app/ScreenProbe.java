@@ -3,6 +3,8 @@ package com.elnolio.app;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,9 +15,25 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elnolio.app.view.faceLift.Base.editText.HomeyEditText;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /** Reads and drives what a screen shows: texts, field errors, dialogs. */
 public final class ScreenProbe {
     private ScreenProbe() {
+    }
+
+    /** The request code of the screens' gallery picks. */
+    private static final int GALLERY_PICK = 546;
+
+    /** Hands the screen a 400x300 JPEG as the gallery returns a picked picture (needs native graphics). */
+    public static void pickFromGallery(Fragment screen) throws IOException {
+        File photo = File.createTempFile("gallery", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.onActivityResult(GALLERY_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     /** The first TextView under root showing exactly text, else null. */

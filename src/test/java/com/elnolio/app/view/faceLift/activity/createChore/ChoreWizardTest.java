@@ -1,10 +1,6 @@
 package com.elnolio.app.view.faceLift.activity.createChore;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elnolio.app.R;
+import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.buissness.observable.TaskObservable_;
@@ -38,8 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import java.util.Collections;
@@ -56,9 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ChoreWizardTest {
-
-    /** The request code of the details step's gallery pick. */
-    private static final int GALLERY_PICK = 546;
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -102,13 +94,8 @@ public class ChoreWizardTest {
         next(activity, ChoreTypeFragment_.class);
         View image = step(activity, AddChoreDetailsFragment_.class).findViewById(R.id.chore_image);
         assertEquals(View.GONE, image.getVisibility());
-        File photo = File.createTempFile("gallery", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
 
-        activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                .onActivityResult(GALLERY_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ScreenProbe.pickFromGallery(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
 
         assertNotNull("the picked picture is shown", UiWait.until(() -> image.getVisibility() == View.VISIBLE ? true : null));
     }

@@ -1,14 +1,12 @@
 package com.elnolio.app.view.faceLift.activity.packEdit;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.elnolio.app.R;
+import com.elnolio.app.ScreenProbe;
 import com.elnolio.app.TestBackend;
 import com.elnolio.app.UiWait;
 import com.elnolio.app.pojo_cleanup.model.Bundle;
@@ -22,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static android.os.Looper.getMainLooper;
@@ -34,9 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackEditActivityTest {
-
-    /** The request code of the pack edit screen's gallery pick. */
-    private static final int GALLERY_PICK = 546;
 
     @Test
     public void packOpensTheEditScreenWithItsName() {
@@ -51,12 +44,8 @@ public class PackEditActivityTest {
         Fragment shown = openPackWithoutPicture();
         View image = shown.getView().findViewById(R.id.pack_image);
         assertEquals(View.GONE, image.getVisibility());
-        File photo = File.createTempFile("gallery", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
 
-        shown.onActivityResult(GALLERY_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ScreenProbe.pickFromGallery(shown);
 
         assertNotNull("the picked picture is shown", UiWait.until(() -> image.getVisibility() == View.VISIBLE ? true : null));
     }
